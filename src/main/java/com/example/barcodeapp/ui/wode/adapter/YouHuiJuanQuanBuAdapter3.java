@@ -1,0 +1,76 @@
+package com.example.barcodeapp.ui.wode.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.barcodeapp.R;
+import com.example.barcodeapp.ui.own.bean.YouHuiJuanBean;
+
+import java.util.List;
+
+/**
+ * Display-only coupon list on the shared adapter_youhuijuanquanbu layout, so renaming an id there
+ * affects all three coupon adapters.
+ */
+public class YouHuiJuanQuanBuAdapter3 extends RecyclerView.Adapter<YouHuiJuanQuanBuAdapter3.ViewHolder> {
+    private Context context;
+    private List<YouHuiJuanBean.DataEntity> list;
+
+    public YouHuiJuanQuanBuAdapter3(Context context) {
+        this.context = context;
+    }
+
+    public YouHuiJuanQuanBuAdapter3(Context context, List<YouHuiJuanBean.DataEntity> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public YouHuiJuanQuanBuAdapter3.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the view itself. The parent gives only
+        // the layout params.
+        View view = LayoutInflater.from(context).inflate(R.layout.adapter_youhuijuanquanbu, parent, false);
+        return new YouHuiJuanQuanBuAdapter3.ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(YouHuiJuanQuanBuAdapter3.ViewHolder holder, int position) {
+        holder.youhuijuanname.setText(list.get(position).getCoupon().getTitle());
+        holder.textView58.setText("有效期至" + list.get(position).getCoupon().getUse_end_time());
+        holder.likeshiyongyouhuijuan.setText(list.get(position).getCoupon().getSubtitle());
+        holder.youhuijuanjiage.setText(list.get(position).getCoupon().getCut());
+        // Threshold text from full and cut. For example, full 200 and cut 30 give "满200立减30".
+        holder.textView57.setText("满"+list.get(position).getCoupon().getFull()+"立减"+list.get(position).getCoupon().getCut());
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        private TextView youhuijuantianshu;
+        private TextView youhuijuanname;
+        private TextView youhuijuanjiage;
+        private TextView textView57;
+        private TextView youhuijuanneirongxiangqing;
+        private TextView textView58;
+        private TextView likeshiyongyouhuijuan;
+
+        public ViewHolder(View view) {
+            super(view);
+            youhuijuantianshu = (TextView) view.findViewById(R.id.youhuijuantianshu);
+            youhuijuanname = (TextView) view.findViewById(R.id.youhuijuanname);
+            youhuijuanjiage = (TextView) view.findViewById(R.id.youhuijuanjiage);
+            textView57 = (TextView) view.findViewById(R.id.textView57);
+            youhuijuanneirongxiangqing = (TextView) view.findViewById(R.id.youhuijuanneirongxiangqing);
+            textView58 = (TextView) view.findViewById(R.id.textView58);
+            likeshiyongyouhuijuan = (TextView) view.findViewById(R.id.likeshiyongyouhuijuan);
+        }
+    }
+}
