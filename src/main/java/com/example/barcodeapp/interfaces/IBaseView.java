@@ -1,0 +1,4 @@
+package com.example.barcodeapp.interfaces;
+
+public interface IBaseView {
+}

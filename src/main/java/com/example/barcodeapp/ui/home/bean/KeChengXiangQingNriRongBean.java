@@ -1,0 +1,37 @@
+package com.example.barcodeapp.ui.home.bean;
+
+public class KeChengXiangQingNriRongBean {
+    private int code;
+    private String msg;
+    private DataEntity data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataEntity getData() {
+        return data;
+    }
+
+    public static class DataEntity {
+        private int id;
+        private String title;
+        private String video;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getVideo() {
+            return video;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.example.barcodeapp.ui.huodong.Bean;
+
+public class HuoDongXiangQingBean {
+    private int code;
+    private String msg;
+    private DataEntity data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataEntity getData() {
+        return data;
+    }
+
+    public static class DataEntity {
+        private int id;
+        private String title;
+        private String subtitle;
+        private String cover;
+        private String price;
+        private String address;
+        private String start_time;
+        private String content;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSubtitle() {
+            return subtitle;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getStart_time() {
+            return start_time;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.barcodeapp.ui.own.bean;
+
+public class ZhangJieCeShiLeiBiaoBeam {
+}

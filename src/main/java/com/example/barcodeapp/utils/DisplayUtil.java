@@ -1,0 +1,9 @@
+package com.example.barcodeapp.utils;
+
+import android.content.Context;
+
+public class DisplayUtil {
+    public static int sp2px(Context context, float sp) {
+        return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+}

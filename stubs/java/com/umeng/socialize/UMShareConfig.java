@@ -1,0 +1,13 @@
+/*
+ * Stand-in for UMeng's social SDK (a sign-in service, not rebuilt here): its settings.
+ */
+package com.umeng.socialize;
+
+public class UMShareConfig {
+    boolean needAuthOnGetUserInfo;
+
+    public UMShareConfig isNeedAuthOnGetUserInfo(boolean need) {
+        needAuthOnGetUserInfo = need;
+        return this;
+    }
+}
