@@ -45,3 +45,7 @@ done
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.example.barcodeapp\n' \
     "$T/resources.ap_" "$(pwd)/src/main/AndroidManifest.xml" \
     > "$T/test-classes/com/android/tools/test_config.properties"
+# The stub API server's TLS key for api.app.example; the tests' JVM trusts it (pom.xml).
+[ -f "$T/stub.p12" ] || keytool -genkeypair -alias api.app.example -keyalg RSA -keysize 2048 -validity 3650 \
+    -dname CN=api.app.example -ext SAN=dns:api.app.example -storetype PKCS12 -keystore "$T/stub.p12" \
+    -storepass changeit -keypass changeit
