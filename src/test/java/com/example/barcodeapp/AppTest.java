@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
 import com.example.barcodeapp.common.Constants;
 
 import org.junit.Before;
@@ -131,6 +136,60 @@ public abstract class AppTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** The view with id that is on the screen, among the pages of the activity. */
+    protected static <V extends View> V shown(Activity activity, int id) {
+        return shown(activity, id, 0);
+    }
+
+    /** The index-th view with id on the screen, in layout order. */
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V shown(Activity activity, int id, int index) {
+        List<View> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), id, found);
+        if (found.size() <= index) {
+            fail("no view " + activity.getResources().getResourceEntryName(id) + " on the screen");
+        }
+        return (V) found.get(index);
+    }
+
+    /** Taps tab of a TabLayout and shows its page at once (Robolectric does not animate the pager). */
+    protected static void showTab(TabLayout tabs, ViewPager pager, int tab) {
+        pager.setCurrentItem(tab, false);
+        tabs.getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    /** The same for the index-th tabLayout and viewPager of the screen. */
+    protected static void showTab(Activity activity, int index, int tab) {
+        showTab(shown(activity, R.id.tabLayout, index), shown(activity, R.id.viewPager, index), tab);
+    }
+
+    private static void find(View view, int id, List<View> found) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** The row at position of a list, once the list shows it. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void click(Activity activity, int id) {
