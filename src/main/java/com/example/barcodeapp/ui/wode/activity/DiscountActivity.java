@@ -75,8 +75,8 @@ public class DiscountActivity extends BaseActivity {
         // Labels are set by index. getTabAt(0..2) only exist while three fragments are added, and
         // reordering the fragments means reordering these lines.
         tabLayout.getTabAt(0).setText("全部");
-        tabLayout.getTabAt(1).setText("未用过");
-        tabLayout.getTabAt(2).setText("已用过");
+        tabLayout.getTabAt(1).setText("已用过");
+        tabLayout.getTabAt(2).setText("未用过");
 
     }
 
