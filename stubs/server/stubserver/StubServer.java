@@ -2,10 +2,14 @@
  * Stand-in for the app's API server (api.app.example), which is not available here. It listens on
  * a loopback port and is reached as the JVM's HTTP and HTTPS proxy: it answers requests for
  * absolute URIs, and answers CONNECT with TLS of its own (a self-signed certificate for
- * api.app.example) on the same socket. StubApi answers each request from its state.
+ * api.app.example) on the same socket. StubApi answers each request from its state; the pictures
+ * that the data names are plain placeholders.
  */
 package stubserver;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -22,6 +26,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -111,15 +116,21 @@ public class StubServer implements AutoCloseable {
                 parse(uri.getRawQuery(), params);
                 parse(new String(body, StandardCharsets.UTF_8), params);
                 String path = uri.getPath().replaceFirst("^/", "");
-                byte[] answer;
+                String type = "application/json; charset=utf-8";
                 String status = "200 OK";
-                String json = api.handle(path, params);
-                if (json == null) {
-                    status = "404 Not Found";
-                    json = "{\"code\":0,\"msg\":\"no such path\"}";
+                byte[] answer;
+                if (path.startsWith("img/")) {
+                    type = "image/png";
+                    answer = placeholder(path);
+                } else {
+                    String json = api.handle(path, params);
+                    if (json == null) {
+                        status = "404 Not Found";
+                        json = "{\"code\":0,\"msg\":\"no such path\"}";
+                    }
+                    answer = json.getBytes(StandardCharsets.UTF_8);
                 }
-                answer = json.getBytes(StandardCharsets.UTF_8);
-                String head = "HTTP/1.1 " + status + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: "
+                String head = "HTTP/1.1 " + status + "\r\nContent-Type: " + type + "\r\nContent-Length: "
                         + answer.length + "\r\n\r\n";
                 out.write(head.getBytes(StandardCharsets.ISO_8859_1));
                 out.write(answer);
@@ -128,6 +139,18 @@ public class StubServer implements AutoCloseable {
         } catch (IOException | RuntimeException e) {
             // the client went away
         }
+    }
+
+    /** The pictures the seed data names: a plain block of one colour, told apart by the name. */
+    private static byte[] placeholder(String path) throws IOException {
+        BufferedImage image = new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.35f, 0.9f));
+        g.fillRect(0, 0, 160, 100);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private synchronized SSLContext ssl() {

@@ -11,8 +11,6 @@ import android.content.Intent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class UMShareAPI {
-    private UMShareConfig config = new UMShareConfig();
-
     public static UMShareAPI get(Context context) {
         return new UMShareAPI();
     }
@@ -23,7 +21,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        this.config = config;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -3,6 +3,7 @@ package com.example.barcodeapp;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -20,6 +21,9 @@ public class AppHost extends AppTest {
     public void run() throws Exception {
         MainActivity main = start(MainActivity.class);
         waitForText(main, "王老师");
+        // and the teachers' pictures
+        ImageView picture = row(main.findViewById(R.id.jiaoshi_rv), 0).findViewById(R.id.imageView16);
+        waitFor(() -> picture.getDrawable() != null);
         System.out.println("== MainActivity shows:");
         for (String text : texts(main)) {
             System.out.println("  " + text);

@@ -187,6 +187,10 @@ public abstract class AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     protected static void clickRow(RecyclerView list, int position) {
         row(list, position).performClick();
         shadowOf(Looper.getMainLooper()).idle();

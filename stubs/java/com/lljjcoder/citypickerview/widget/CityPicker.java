@@ -156,10 +156,7 @@ public class CityPicker {
     public static class Builder {
         private final Context context;
         private int textSize = 18;
-        private int textColor = Color.BLACK;
         private int backgroundPop = 0xA0000000;
-        private int visibleItemsCount = 5;
-        private int itemPadding;
         private String title = "";
         private String titleBackgroundColor = "#FFFFFF";
         private String titleTextColor = "#000000";
@@ -179,7 +176,8 @@ public class CityPicker {
 
         public Builder textSize(int size) { textSize = size; return this; }
 
-        public Builder textColor(int color) { textColor = color; return this; }
+        /** The wheels keep NumberPicker's own text colour, item count and padding. */
+        public Builder textColor(int color) { return this; }
 
         public Builder title(String text) { title = text; return this; }
 
@@ -205,9 +203,9 @@ public class CityPicker {
 
         public Builder districtCyclic(boolean cyclic) { districtCyclic = cyclic; return this; }
 
-        public Builder visibleItemsCount(int count) { visibleItemsCount = count; return this; }
+        public Builder visibleItemsCount(int count) { return this; }
 
-        public Builder itemPadding(int padding) { itemPadding = padding; return this; }
+        public Builder itemPadding(int padding) { return this; }
 
         public Builder onlyShowProvinceAndCity(boolean only) { onlyShowProvinceAndCity = only; return this; }
 

@@ -25,15 +25,10 @@ public class MiMaBean {
         }
 
         public static class UserinfoEntity {
-            private int id;
             private String nickname;
             private String avatar;
             private String token;
             private String money;
-
-            public int getId() {
-                return id;
-            }
 
             public String getNickname() {
                 return nickname;

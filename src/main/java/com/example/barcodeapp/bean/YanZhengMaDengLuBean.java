@@ -2,15 +2,10 @@ package com.example.barcodeapp.bean;
 
 public class YanZhengMaDengLuBean {
     private int code;
-    private String msg;
     private DataEntity data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public DataEntity getData() {

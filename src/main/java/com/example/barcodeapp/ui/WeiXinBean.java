@@ -1,55 +1,9 @@
 package com.example.barcodeapp.ui;
 
-public class WeiXinBean {
-    private int code;
-    private String msg;
-    private DataEntity data;
+import com.example.barcodeapp.bean.MiMaBean;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataEntity getData() {
-        return data;
-    }
-
-    public static class DataEntity {
-        private UserinfoEntity userinfo;
-
-        public UserinfoEntity getUserinfo() {
-            return userinfo;
-        }
-
-        public static class UserinfoEntity {
-            private int id;
-            private String nickname;
-            private String avatar;
-            private String token;
-            private String money;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getNickname() {
-                return nickname;
-            }
-
-            public String getAvatar() {
-                return avatar;
-            }
-
-            public String getToken() {
-                return token;
-            }
-
-            public String getMoney() {
-                return money;
-            }
-        }
-    }
+/**
+ * The answer of user/wxlogin: the same as a password login's.
+ */
+public class WeiXinBean extends MiMaBean {
 }

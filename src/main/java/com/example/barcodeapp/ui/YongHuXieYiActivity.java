@@ -23,8 +23,16 @@ public class YongHuXieYiActivity extends BaseActivity {
     @Override
     protected void initView() {
         setToolBar(true, false, true, false, false);
-        setTitle("用户协议", R.color.black, R.color.white);
-        tvNeirong.setText(R.string.yonghuxieyi);
+        setTitle(getBiaoTi(), R.color.black, R.color.white);
+        tvNeirong.setText(getNeiRong());
+    }
+
+    protected String getBiaoTi() {
+        return "用户协议";
+    }
+
+    protected int getNeiRong() {
+        return R.string.yonghuxieyi;
     }
 
     @Override

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -102,7 +101,7 @@ public class BookingTest extends AppTest {
         assertTrue(teacher instanceof JiaoShiXiangQingJieMianActivity);
         waitFor(() -> texts(teacher).containsAll(List.of("王老师  高级教师", "钢琴入门系列课", "钢琴公开课", "公开课")));
         View live = row(teacher.findViewById(R.id.rv_zhibo), 0);
-        assertEquals("钢琴直播课", ((TextView) live.findViewById(R.id.xilei_name)).getText().toString());
-        assertEquals("直播课", ((TextView) live.findViewById(R.id.textView8)).getText().toString());
+        assertEquals("钢琴直播课", text(live, R.id.xilei_name));
+        assertEquals("直播课", text(live, R.id.textView8));
     }
 }

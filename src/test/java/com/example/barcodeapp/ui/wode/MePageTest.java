@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +35,7 @@ public class MePageTest extends AppTest {
     }
 
     private static String button(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.likeshiyongyouhuijuan)).getText().toString();
+        return text(row(list, position), R.id.likeshiyongyouhuijuan);
     }
 
     @Test
@@ -64,16 +63,28 @@ public class MePageTest extends AppTest {
         Activity courses = fromMePage(R.id.wode_kecheng);
         assertTrue(courses instanceof KeChengActivity);
         waitFor(() -> texts(courses).containsAll(List.of("全部", "系列课", "陪练课", "直播课", "公开课", "钢琴入门系列课", "已上课：1", "总课数：3")));
-        assertTrue(texts(courses).stream().anyMatch(t -> t.startsWith("距离上课时间：")));
         RecyclerView all = shown(courses, R.id.kecheng_rv);
+        // one live course is still to come, the other is past
+        assertTrue(text(row(all, 1), R.id.julixiacishangkeshijian).startsWith("距离上课时间："));
+        assertTrue(text(row(all, 2), R.id.julixiacishangkeshijian).startsWith("上课时间已过："));
         row(all, 0).findViewById(R.id.textView119).performClick();
         assertTrue(next(courses) instanceof WorkActivity);
         row(all, 0).findViewById(R.id.datiqingkuang).performClick();
         assertTrue(next(courses) instanceof DaTiQingKuangAdapter);
         showTab(courses.findViewById(R.id.tl_class), courses.findViewById(R.id.vp_class), 3);
         RecyclerView live = shown(courses, R.id.kecheng_rv);
-        waitFor(() -> live.getAdapter() != null && live.getAdapter().getItemCount() == 1);
-        assertTrue(texts(courses).contains("钢琴直播课"));
+        waitFor(() -> live.getAdapter() != null && live.getAdapter().getItemCount() == 2);
+        assertTrue(texts(courses).containsAll(List.of("钢琴直播课", "声乐直播课")));
+    }
+
+    @Test
+    public void theUsersOwnScreensNeedALogin() {
+        MainActivity main = start(MainActivity.class, new Intent().putExtra("id", 3));
+        assertTrue(texts(main).contains("未登录"));
+        click(main, R.id.wode_huodong);
+        assertTrue(next(main) instanceof com.example.barcodeapp.ui.LoginActivity);
+        click(main, R.id.wode_xiaoxi);
+        assertTrue(next(main) instanceof com.example.barcodeapp.ui.home.activity.XiaoXiActivity);
     }
 
     @Test

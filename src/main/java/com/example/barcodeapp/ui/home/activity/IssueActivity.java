@@ -1,38 +1,19 @@
 package com.example.barcodeapp.ui.home.activity;
 
-import android.widget.TextView;
-
 import com.example.barcodeapp.R;
-import com.example.barcodeapp.base.BaseActivity;
-import com.example.barcodeapp.interfaces.IBasePersenter;
-
-import butterknife.BindView;
+import com.example.barcodeapp.ui.YongHuXieYiActivity;
 
 /**
- * One message of the messages screen.
+ * One message of the messages screen. A page of text, like the user agreement.
  */
-public class IssueActivity extends BaseActivity {
-    @BindView(R.id.tv_neirong)
-    TextView tvNeirong;
-
+public class IssueActivity extends YongHuXieYiActivity {
     @Override
-    protected int getLayout() {
-        return R.layout.activity_text;
+    protected String getBiaoTi() {
+        return "消息详情";
     }
 
     @Override
-    protected void initView() {
-        setToolBar(true, false, true, false, false);
-        setTitle("消息详情", R.color.black, R.color.white);
-        tvNeirong.setText(R.string.xiaoxixiangqing);
-    }
-
-    @Override
-    protected void initData() {
-    }
-
-    @Override
-    protected IBasePersenter initPersenter() {
-        return null;
+    protected int getNeiRong() {
+        return R.string.xiaoxixiangqing;
     }
 }

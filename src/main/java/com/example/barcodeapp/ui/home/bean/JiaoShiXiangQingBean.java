@@ -3,32 +3,17 @@ package com.example.barcodeapp.ui.home.bean;
 import java.util.List;
 
 public class JiaoShiXiangQingBean {
-    private int code;
-    private String msg;
     private DataEntity data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataEntity getData() {
         return data;
     }
 
     public static class DataEntity {
-        private int id;
         private String level;
         private String evaluation;
         private UserEntity user;
         private List<RowsEntity> rows;
-
-        public int getId() {
-            return id;
-        }
 
         public String getLevel() {
             return level;
@@ -60,28 +45,18 @@ public class JiaoShiXiangQingBean {
         }
 
         public static class RowsEntity {
-            private String name;
             private List<ListEntity> list;
-
-            public String getName() {
-                return name;
-            }
 
             public List<ListEntity> getList() {
                 return list;
             }
 
             public static class ListEntity {
-                private int id;
                 private String title;
                 private String subtitle;
                 private String cover;
                 private String price;
                 private String range;
-
-                public int getId() {
-                    return id;
-                }
 
                 public String getTitle() {
                     return title;

@@ -18,13 +18,8 @@ public class KeChengXiangQingNriRongBean {
     }
 
     public static class DataEntity {
-        private int id;
         private String title;
         private String video;
-
-        public int getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;

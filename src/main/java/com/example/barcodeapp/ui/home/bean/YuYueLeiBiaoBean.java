@@ -4,17 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class YuYueLeiBiaoBean {
-    private int code;
-    private String msg;
     private DataEntity data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataEntity getData() {
         return data;

@@ -1,24 +1,13 @@
 package com.example.barcodeapp.ui.huodong.Bean;
 
 public class HuoDongXiangQingBean {
-    private int code;
-    private String msg;
     private DataEntity data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataEntity getData() {
         return data;
     }
 
     public static class DataEntity {
-        private int id;
         private String title;
         private String subtitle;
         private String cover;
@@ -26,10 +15,6 @@ public class HuoDongXiangQingBean {
         private String address;
         private String start_time;
         private String content;
-
-        public int getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;

@@ -4,15 +4,10 @@ import java.util.List;
 
 public class BannerZongBean {
     private int code;
-    private String msg;
     private List<DataEntity> data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public List<DataEntity> getData() {

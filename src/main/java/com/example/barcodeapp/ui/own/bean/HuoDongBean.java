@@ -3,29 +3,14 @@ package com.example.barcodeapp.ui.own.bean;
 import java.util.List;
 
 public class HuoDongBean {
-    private int code;
-    private String msg;
     private DataEntity data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataEntity getData() {
         return data;
     }
 
     public static class DataEntity {
-        private int total;
         private List<RowsEntity> rows;
-
-        public int getTotal() {
-            return total;
-        }
 
         public List<RowsEntity> getRows() {
             return rows;

@@ -3,17 +3,7 @@ package com.example.barcodeapp.ui.own.bean;
 import java.util.List;
 
 public class KeChengBean {
-    private int code;
-    private String msg;
     private List<DataEntity> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<DataEntity> getData() {
         return data;
@@ -21,7 +11,6 @@ public class KeChengBean {
 
     public static class DataEntity {
         private int id;
-        private int type;
         private String title;
         private String subtitle;
         private String cover;
@@ -30,10 +19,6 @@ public class KeChengBean {
 
         public int getId() {
             return id;
-        }
-
-        public int getType() {
-            return type;
         }
 
         public String getTitle() {

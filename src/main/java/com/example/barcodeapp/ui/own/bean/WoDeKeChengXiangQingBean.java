@@ -3,34 +3,19 @@ package com.example.barcodeapp.ui.own.bean;
 import java.util.List;
 
 public class WoDeKeChengXiangQingBean {
-    private int code;
-    private String msg;
     private List<DataEntity> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<DataEntity> getData() {
         return data;
     }
 
     public static class DataEntity {
-        private int id;
         private int type;
         private String title;
         private String cover;
         private int coures_count;
         private int look_count;
         private String start_time;
-
-        public int getId() {
-            return id;
-        }
 
         public int getType() {
             return type;

@@ -3,30 +3,15 @@ package com.example.barcodeapp.ui.own.bean;
 import java.util.List;
 
 public class YouHuiJuanBean {
-    private int code;
-    private String msg;
     private List<DataEntity> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<DataEntity> getData() {
         return data;
     }
 
     public static class DataEntity {
-        private int id;
         private int is_expired;
         private CouponEntity coupon;
-
-        public int getId() {
-            return id;
-        }
 
         public int getIs_expired() {
             return is_expired;

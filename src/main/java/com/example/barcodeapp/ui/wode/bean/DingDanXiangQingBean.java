@@ -1,17 +1,7 @@
 package com.example.barcodeapp.ui.wode.bean;
 
 public class DingDanXiangQingBean {
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

@@ -3,17 +3,7 @@ package com.example.barcodeapp.ui.wode.bean;
 import java.util.List;
 
 public class JiFenBean {
-    private int code;
-    private String msg;
     private DataEntity data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataEntity getData() {
         return data;

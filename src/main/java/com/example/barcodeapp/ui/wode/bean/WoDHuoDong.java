@@ -3,17 +3,7 @@ package com.example.barcodeapp.ui.wode.bean;
 import java.util.List;
 
 public class WoDHuoDong {
-    private int code;
-    private String msg;
     private List<DataEntity> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<DataEntity> getData() {
         return data;

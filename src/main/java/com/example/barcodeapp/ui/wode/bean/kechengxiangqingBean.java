@@ -3,33 +3,18 @@ package com.example.barcodeapp.ui.wode.bean;
 import java.util.List;
 
 public class kechengxiangqingBean {
-    private int code;
-    private String msg;
     private DataEntity data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataEntity getData() {
         return data;
     }
 
     public static class DataEntity {
-        private int id;
         private String title;
         private int is_buy;
         private List<ContentEntity> content;
         private List<TopEntity> top;
         private List<CouresEntity> coures;
-
-        public int getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;
@@ -60,13 +45,8 @@ public class kechengxiangqingBean {
         }
 
         public static class TopEntity {
-            private int id;
             private String title;
             private String cover;
-
-            public int getId() {
-                return id;
-            }
 
             public String getTitle() {
                 return title;

@@ -54,6 +54,7 @@ public class WoDeFragment extends BaseFragment {
         return null;
     }
 
+    /** Every entry but the messages is the user's own: without a login it opens the login. */
     @OnClick({R.id.wode_denglu, R.id.wode_yuyue, R.id.wode_kecheng, R.id.wode_kechengbao, R.id.wode_chongzhi,
             R.id.wode_youhuijuan, R.id.wode_huodong, R.id.wode_shoucang, R.id.wode_jifen, R.id.wode_xiaoxi})
     public void onClick(View view) {
@@ -89,6 +90,9 @@ public class WoDeFragment extends BaseFragment {
             default:
                 screen = LoginActivity.class;
                 break;
+        }
+        if (Constants.token == null && screen != XiaoXiActivity.class) {
+            screen = LoginActivity.class;
         }
         startActivity(new Intent(getActivity(), screen));
     }
