@@ -78,7 +78,7 @@ public class CourseTest extends AppTest {
         assertEquals(1, Constants.kechengxiangqing);
         waitForText(detail, "钢琴入门系列课");
         RecyclerView recommended = detail.findViewById(R.id.rvxianqing);
-        waitFor(() -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() == 1);
+        waitFor(() -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() == 2);
         showCatalogue(detail);
         RecyclerView catalogue = shown(detail, R.id.kechengxiangqing_rv);
         clickRow(catalogue, 2);

@@ -53,7 +53,7 @@ public class MePageTest extends AppTest {
         assertEquals(MainActivity.class.getName(), use.getComponent().getClassName());
         assertEquals(1, use.getIntExtra("id", 0));
         showTab(coupons, 0, 1);
-        waitFor(() -> texts(coupons).contains("满减券") && !texts(coupons).contains("新人券"));
+        waitFor(() -> texts(coupons).containsAll(List.of("满减券", "老用户券")) && !texts(coupons).contains("新人券"));
         showTab(coupons, 0, 2);
         waitFor(() -> texts(coupons).containsAll(List.of("新人券", "国庆券")) && !texts(coupons).contains("满减券"));
     }

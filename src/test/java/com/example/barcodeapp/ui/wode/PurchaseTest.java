@@ -99,7 +99,7 @@ public class PurchaseTest extends AppTest {
         Activity packages = next(booking);
         RecyclerView list = loaded(packages, R.id.wodekechengbaochongzhi_rv);
         waitForText(packages, "小提琴10课时包  一对一课");
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         clickRow(loaded(packages, R.id.xuanzejine_rv), 0);
         clickRow(list, 0);
         click(packages, R.id.goumaichifu);
