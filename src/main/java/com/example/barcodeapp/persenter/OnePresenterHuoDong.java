@@ -8,6 +8,7 @@ public class OnePresenterHuoDong extends BasePersenter<IOwn.Viewkechenghuodong> 
     public void getKeChengHuoDong() {
         request(api().gethuodong(), answer -> mView.getKeChengHuoDong(answer));
     }
+
     @Override
     public void getBannerZongBean(int groupId) {
         request(api().getBanner(groupId), answer -> mView.getBannerZongBean(answer));

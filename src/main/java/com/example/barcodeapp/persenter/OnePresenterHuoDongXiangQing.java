@@ -8,6 +8,7 @@ public class OnePresenterHuoDongXiangQing extends BasePersenter<IOwn.Viewhuodong
     public void gethuodongxiangqing(int activityId) {
         request(api().gethuodongxiangqing(activityId), answer -> mView.gethuodongxiangqing(answer));
     }
+
     @Override
     public void gethuodongxiangqingshoucang(int dataId, int type, String token) {
         request(api().gethuodongxiangqingshoucang(dataId, type, token), answer -> mView.gethuodongxiangqingshoucang(answer));

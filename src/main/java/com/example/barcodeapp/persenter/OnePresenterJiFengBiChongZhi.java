@@ -8,6 +8,7 @@ public class OnePresenterJiFengBiChongZhi extends BasePersenter<IOwn.Viewjifengb
     public void getjifengbichoznghi(String token) {
         request(api().getwodejifengbikaunxiang(token), answer -> mView.getjifengbichongzhi(answer));
     }
+
     @Override
     public void getjifengbichoznghishuoming() {
         request(api().getwodejifengbishuoming(), answer -> mView.getjifengbichoznghishuoming(answer));

@@ -8,6 +8,7 @@ public class OnePresenterKeChengXiangQing extends BasePersenter<IOwn.Viewkecheng
     public void getkechengxiangqing(int id, String token) {
         request(api().getkechengxiangqing(id, token), answer -> mView.getkechengxiangqing(answer));
     }
+
     @Override
     public void getKeChengHuoDongxiangqingjinxingshoucang(int dataId, int type, String token) {
         request(api().gethuodongxiangqingshoucang(dataId, type, token), answer -> mView.getKeChengHuoDongxiangqingjinxingshoucang(answer));

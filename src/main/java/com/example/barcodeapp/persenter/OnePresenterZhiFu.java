@@ -8,6 +8,7 @@ public class OnePresenterZhiFu extends BasePersenter<IOwn.Viewzhifu> implements 
     public void getzhifu(String shopid, String type, String payType, String token) {
         request(api().getzhifu(shopid, type, "", payType, token), answer -> mView.getzhifu(answer));
     }
+
     @Override
     public void getkechengbaozhifu(String courseId, String type, String payType, String token, String shopid) {
         request(api().getkechengbaozhifu(courseId, type, "", payType, token, shopid), answer -> mView.getzhifu(answer));

@@ -8,10 +8,12 @@ public class OnePresenterwodekechengbaogoumai extends BasePersenter<IOwn.Viewkec
     public void getliebiao(String token) {
         request(api().getwodekechengbaogoumaileibie(token), answer -> mView.getliebiao(answer));
     }
+
     @Override
     public void getliebiao(String token, int columnId) {
         request(api().getwodekechengbaogoumaileibie(token, columnId), answer -> mView.getliebiao(answer));
     }
+
     @Override
     public void getjinexuanze(String token) {
         request(api().getwodekechengbaojinexuanze(token), answer -> mView.getjinexuanze(answer));

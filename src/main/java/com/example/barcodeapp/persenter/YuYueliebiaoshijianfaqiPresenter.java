@@ -8,6 +8,7 @@ public class YuYueliebiaoshijianfaqiPresenter extends BasePersenter<IOwn.Viewyuy
     public void zhanshi(String teacherId, String token) {
         request(api().getyuekelaoshizhnashi(teacherId, token), answer -> mView.getshijianzhanshi(answer));
     }
+
     @Override
     public void faqi(String date, String teacherId, String startTime, String endTime, String course, String token) {
         request(api().getyuyueliebiaoshijianfaqi(date, teacherId, startTime, endTime, course, token), answer -> mView.getshijianfaqi(answer));

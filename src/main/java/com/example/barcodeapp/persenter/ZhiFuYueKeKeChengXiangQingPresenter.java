@@ -8,6 +8,7 @@ public class ZhiFuYueKeKeChengXiangQingPresenter extends BasePersenter<IOwn.View
     public void getwodekechenglanmu(int type) {
         request(api().getwodekechengleibiao(type), answer -> mView.getwodekechenglanmu(answer));
     }
+
     @Override
     public void getwodekechenglanmuxiangqing(String type, String token) {
         request(api().getwodekecehng(type, token), answer -> mView.getwodekechenglanmuxiangqing(answer));
