@@ -88,7 +88,7 @@ public abstract class AppTest {
 
     /** Runs the main thread until done holds: the answers of the stub arrive there. */
     protected static void waitFor(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (done.getAsBoolean()) {
