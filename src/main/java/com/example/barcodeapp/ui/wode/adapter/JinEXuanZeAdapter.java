@@ -1,33 +1,28 @@
 package com.example.barcodeapp.ui.wode.adapter;
 
 import android.content.Context;
-import android.widget.TextView;
 
-import com.example.barcodeapp.R;
-import com.example.barcodeapp.base.BaseAdapter;
 import com.example.barcodeapp.ui.home.bean.JinEXuanZeBean;
 
 import java.util.List;
 
 /**
- * The prices of a course package; the chosen one is drawn selected.
+ * The prices of a course package.
  */
-public class JinEXuanZeAdapter extends BaseAdapter {
+public class JinEXuanZeAdapter extends XuanZeAdapter {
 
     public JinEXuanZeAdapter(Context context, List<JinEXuanZeBean.DataEntity> list) {
         super(context, list);
     }
 
     @Override
-    protected int getLayout() {
-        return R.layout.adapter_xuanze;
+    protected String getText(Object item) {
+        JinEXuanZeBean.DataEntity e = (JinEXuanZeBean.DataEntity) item;
+        return "￥" + e.getPrice();
     }
 
     @Override
-    protected void bindData(BaseViewHolder holder, Object item) {
-        JinEXuanZeBean.DataEntity e = (JinEXuanZeBean.DataEntity) item;
-        TextView tv = (TextView) holder.getViewById(R.id.xuanze_tv);
-        tv.setText("￥" + e.getPrice());
-        tv.setSelected(e.isZhuangtai());
+    protected boolean isXuanZhong(Object item) {
+        return ((JinEXuanZeBean.DataEntity) item).isZhuangtai();
     }
 }
