@@ -18,7 +18,6 @@ public class Constants {
     // course lists and detail
     public static int lanmuid;
     public static int kemuid;
-    public static int zilanmuid;
     public static int kechengxiangqing;
     public static String ZHI_BO_KE_ID;
     public static String GONG_KAI_KE_ID;

@@ -36,6 +36,17 @@ public class CourseTest extends AppTest {
         return next(main);
     }
 
+    /** Pulls the list on the screen down and waits until it holds count courses. */
+    private static void refresh(MainActivity main, int count) throws Exception {
+        SwipeRefreshLayout swipe = shown(main, R.id.mswipeRefreshLayout);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertEquals("刷新成功", toast());
+        RecyclerView list = shown(main, R.id.xilei_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == count);
+    }
+
     private static void showCatalogue(Activity detail) {
         showTab(detail, 0, 1);
         waitFor(() -> texts(detail).contains("第1课"));
@@ -45,6 +56,8 @@ public class CourseTest extends AppTest {
     public void categoriesAreTabsThatChooseTheCategory() {
         MainActivity main = coursePage();
         assertTrue(texts(main).containsAll(java.util.List.of("钢琴", "小提琴", "声乐", "系列课", "直播课")));
+        // the series courses of the seed data, no course of another kind
+        assertEquals(3, ((RecyclerView) shown(main, R.id.xilei_rv)).getAdapter().getItemCount());
         TabLayout categories = shown(main, R.id.tabLayout);
         categories.getTabAt(2).select();
         assertEquals(3, Constants.kemuid);
@@ -54,14 +67,13 @@ public class CourseTest extends AppTest {
     public void pullingReloadsTheListForTheChosenCategory() throws Exception {
         MainActivity main = coursePage();
         Constants.kemuid = 2;
-        SwipeRefreshLayout swipe = shown(main, R.id.mswipeRefreshLayout);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        assertEquals("刷新成功", toast());
-        RecyclerView list = shown(main, R.id.xilei_rv);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(texts(main).contains("小提琴陪练课"));
+        refresh(main, 1);
+        assertTrue(texts(main).contains("小提琴基础系列课"));
+        Constants.kemuid = 3;
+        showTab(main, 1, 1);
+        waitForText(main, "钢琴直播课");
+        refresh(main, 1);
+        assertTrue(texts(main).contains("声乐直播课"));
     }
 
     @Test
@@ -95,7 +107,8 @@ public class CourseTest extends AppTest {
         MainActivity main = coursePage();
         showTab(main, 1, 1);
         waitFor(() -> ((TextView) shown(main, R.id.textView8)).getText().toString().equals("直播课"));
-        Activity detail = openCourse(main, 2);
+        assertEquals(3, ((RecyclerView) shown(main, R.id.xilei_rv)).getAdapter().getItemCount());
+        Activity detail = openCourse(main, 0);
         assertEquals(3, Constants.kechengxiangqing);
         showCatalogue(detail);
         clickRow(shown(detail, R.id.kechengxiangqing_rv), 0);

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Course list for the current Constants.lanmuid, kemuid and zilanmuid; tapping an item opens its
- * detail screen, or the login screen when there is no token.
+ * Series courses (lesson type 1) for the current Constants.lanmuid and kemuid; tapping an item opens
+ * its detail screen, or the login screen when there is no token.
  */
 public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn.View2 {
     private View view;
@@ -61,7 +61,7 @@ public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn
                 Show.showMessage("刷新成功");
                 // A refresh always fetches page 1 with 20 items and replaces the whole list
                 // instead of appending.
-                persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, Constants.zilanmuid, 1, 20, Constants.token);
+                persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, 1, 1, 20, Constants.token);
             }
         });
     }
@@ -82,10 +82,10 @@ public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn
         // token only adds the login prompt.
         if (Constants.token == null) {
             Show.showMessage("请登录查看");
-            persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, Constants.zilanmuid, 1, 20, Constants.token);
+            persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, 1, 1, 20, Constants.token);
         } else {
-            persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, Constants.zilanmuid, 1, 20, Constants.token);
-            Log.e("asdawdasdawdasda", "系列课: " + Constants.lanmuid + "---" + Constants.kemuid + "---" + Constants.zilanmuid);
+            persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, 1, 1, 20, Constants.token);
+            Log.e("asdawdasdawdasda", "系列课: " + Constants.lanmuid + "---" + Constants.kemuid);
         }
     }
 

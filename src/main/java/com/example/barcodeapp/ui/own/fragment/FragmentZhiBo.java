@@ -24,8 +24,8 @@ import com.example.barcodeapp.ui.own.bean.KeChengBean;
 import com.example.barcodeapp.utils.Show;
 
 /**
- * Same course list flow as FragmentXilei, but with its own layout and row adapter, and opening the
- * detail screen with a different "data" label.
+ * Same course list flow as FragmentXilei, but for live courses (lesson type 2), with its own layout
+ * and row adapter, and opening the detail screen with a different "data" label.
  */
 public class FragmentZhiBo extends BaseFragment<IOwn.Persenter2> implements IOwn.View2 {
 
@@ -54,7 +54,7 @@ public class FragmentZhiBo extends BaseFragment<IOwn.Persenter2> implements IOwn
             @Override
             public void onRefresh() {
                 Show.showMessage("刷新成功");
-                persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, Constants.zilanmuid, 1, 20, Constants.token);
+                persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, 2, 1, 20, Constants.token);
             }
         });
 
@@ -73,8 +73,8 @@ public class FragmentZhiBo extends BaseFragment<IOwn.Persenter2> implements IOwn
     @Override
     protected void initData() {
         // No token check here: the request is sent even when Constants.token is null.
-        persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, Constants.zilanmuid, 1, 20, Constants.token);
-        Log.e("asdawdasdawdasda", "zhiboke: " + Constants.lanmuid + "---" + Constants.kemuid + "---" + Constants.zilanmuid);
+        persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, 2, 1, 20, Constants.token);
+        Log.e("asdawdasdawdasda", "zhiboke: " + Constants.lanmuid + "---" + Constants.kemuid);
 
     }
 
