@@ -65,7 +65,7 @@ public class MePageTest extends AppTest {
         waitFor(() -> texts(courses).containsAll(List.of("全部", "系列课", "陪练课", "直播课", "公开课", "钢琴入门系列课", "已上课：1", "总课数：3")));
         RecyclerView all = shown(courses, R.id.kecheng_rv);
         // one live course is still to come, the other is past
-        assertTrue(text(row(all, 1), R.id.julixiacishangkeshijian).startsWith("距离上课时间："));
+        assertTrue(text(row(all, 1), R.id.julixiacishangkeshijian).matches("距离上课时间：[1-9]\\d*天\\d+小时\\d+分"));
         assertTrue(text(row(all, 2), R.id.julixiacishangkeshijian).startsWith("上课时间已过："));
         row(all, 0).findViewById(R.id.textView119).performClick();
         assertTrue(next(courses) instanceof WorkActivity);

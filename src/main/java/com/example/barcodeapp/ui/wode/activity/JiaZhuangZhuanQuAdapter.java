@@ -129,7 +129,8 @@ public class JiaZhuangZhuanQuAdapter extends RecyclerView.Adapter<JiaZhuangZhuan
                 Date enddata = sdf.parse(nowdata);
                 Date startdata = sdf.parse(list.get(position).getStart_time());
                 // Positive diff means the start time is already past. For example 93,780,000 ms
-                // splits into 1 day, 2 hours and 3 minutes.
+                // splits into 1 day, 2 hours and 3 minutes. Before the start, diff and each part are
+                // zero or below, and the countdown shows them negated as the time left.
                 long diff = enddata.getTime() - startdata.getTime();
                 // 86,400,000 fits in an int, and multiplying by the long days keeps the later
                 // steps in long arithmetic.
@@ -140,7 +141,7 @@ public class JiaZhuangZhuanQuAdapter extends RecyclerView.Adapter<JiaZhuangZhuan
                 long minutes = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
                 //当前时间和开课时间比较当前时间大于开课时间的时候。显示上课时间已过
                 if (days < 0 || hours < 0 || minutes < 0) {
-                    holder.julixiacishangkeshijian.setText("距离上课时间：" + days + "天" + hours + "小时" + minutes + "分");
+                    holder.julixiacishangkeshijian.setText("距离上课时间：" + -days + "天" + -hours + "小时" + -minutes + "分");
                 } else {
                     holder.julixiacishangkeshijian.setText("上课时间已过：" + days + "天" + hours + "小时" + minutes + "分");
                 }
