@@ -22,7 +22,10 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -35,6 +38,7 @@ public class StubServer implements AutoCloseable {
     private final ServerSocket serverSocket;
     private final StubApi api;
     private final String keyStore;
+    private final List<String> urls = Collections.synchronizedList(new ArrayList<>());
     private SSLContext sslContext;
 
     /**
@@ -56,6 +60,11 @@ public class StubServer implements AutoCloseable {
 
     public StubApi getApi() {
         return api;
+    }
+
+    /** The URLs asked for, as they came over the wire (https for those that came over TLS). */
+    public List<String> getUrls() {
+        return urls;
     }
 
     /** Points this JVM's HTTP and HTTPS proxies at the server. */
@@ -111,6 +120,7 @@ public class StubServer implements AutoCloseable {
                 }
                 int length = Integer.parseInt(headers.getOrDefault("content-length", "0"));
                 byte[] body = in.readNBytes(length);
+                urls.add((s instanceof SSLSocket ? "https://api.app.example" : "") + parts[1]);
                 URI uri = URI.create(parts[1]);
                 Map<String, String> params = new HashMap<>();
                 parse(uri.getRawQuery(), params);

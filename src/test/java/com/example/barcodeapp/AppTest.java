@@ -49,6 +49,7 @@ public abstract class AppTest {
             server.useAsProxy();
         }
         server.getApi().reset();
+        server.getUrls().clear();
         for (Field f : Constants.class.getFields()) {
             if (Modifier.isStatic(f.getModifiers())) {
                 f.set(null, f.getType() == int.class ? (Object) 0 : null);
@@ -58,6 +59,11 @@ public abstract class AppTest {
 
     protected static StubApi api() {
         return server.getApi();
+    }
+
+    /** The URLs that reached the stub server since the test began. */
+    protected static List<String> urls() {
+        return new ArrayList<>(server.getUrls());
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {

@@ -204,7 +204,8 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
                             // registration tab. Until then, registration stops here with a prompt.
                             try { if (zhucexiey) {
                                 String s1 = registEtYanzhengma.getText().toString();
-                                persenter.getyanzhengmafasong(text, s1);
+                                // Without a code requested on this screen, the checked field is sent.
+                                persenter.getyanzhengmafasong(text != null ? text : registEtPhonenum.getText().toString(), s1);
                             } else {
                                 Show.showMessage("请同意注册协议");
                             }
@@ -225,10 +226,6 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
                 break;
             case R.id.regist_TV_getYanzhengma:
                 String s = registEtPhonenum.getText().toString();
-                // The number is captured when the code is requested, and registration later sends
-                // this value rather than the field's current text. Editing the phone field after
-                // requesting a code does not change the number that is submitted.
-                text = s;
                 boolean is = isMobileNO(s);
                 // A non-null timer means a code was requested less than 60 seconds ago. Further
                 // taps are ignored until onFinish clears the field.
@@ -255,6 +252,10 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
                                 start = null;
                             }
                         }.start();
+                        // The number is captured when the code is requested, and registration later
+                        // sends this value rather than the field's current text. Editing the phone
+                        // field after requesting a code does not change the number that is submitted.
+                        text = s;
                         persenter.getyanzhengma(registEtPhonenum.getText().toString());
                     } else {
                         Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
@@ -442,9 +443,21 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        startActivity(new Intent(LoginActivity.this, MainActivity.class));
-        finish();
+        // Only the back key leaves login for the start screen.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            startActivity(new Intent(LoginActivity.this, MainActivity.class));
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A countdown still running would go on writing to this screen's views.
+        if (start != null) {
+            start.cancel();
+        }
+        super.onDestroy();
     }
 
     private void getAccessToken2(String openid) {

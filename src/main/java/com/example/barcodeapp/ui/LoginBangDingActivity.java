@@ -197,7 +197,7 @@ public class LoginBangDingActivity extends BaseActivity<IOwn.Persenteryanzhengma
         
     }
     private void getAccessToken2(String phone, String captcha) {
-        String url="http://api.app.example/api/v1/user/bindWx";
+        String url="https://api.app.example/api/v1/user/bindWx";
         OkHttpClient client=new OkHttpClient();
         final FormBody.Builder builder=new FormBody.Builder();
         builder.add("code", Constants.CODE);
@@ -208,18 +208,27 @@ public class LoginBangDingActivity extends BaseActivity<IOwn.Persenteryanzhengma
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d("OKHTTP", "onFailure: "+e.getMessage());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Show.showMessage("网络错误，绑定失败");
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
                 Gson gson=new Gson();
-                final MiMaBean miMaBean = gson.fromJson(string, MiMaBean.class);
+                // An error status or an empty body leaves miMaBean null.
+                final MiMaBean miMaBean = response.isSuccessful() ? gson.fromJson(string, MiMaBean.class) : null;
                 runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
-                        if (miMaBean.getCode()==0){
+                        if (miMaBean == null) {
+                            Show.showMessage("绑定失败，请稍后再试");
+                        } else if (miMaBean.getCode()==0 || miMaBean.getData()==null || miMaBean.getData().getUserinfo()==null){
                            //失败
                             Show.showMessage(miMaBean.getMsg());
                         }else {
@@ -238,6 +247,14 @@ public class LoginBangDingActivity extends BaseActivity<IOwn.Persenteryanzhengma
                 });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (start != null) {
+            start.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

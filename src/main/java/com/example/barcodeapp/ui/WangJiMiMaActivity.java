@@ -68,7 +68,8 @@ public class WangJiMiMaActivity extends BaseActivity<IOwn.Persenteryanzhengma> i
             public void onClick(View v) {
                 boolean mobileNO = isMobileNO(registEtPhonenum.getText().toString());
 
-                if (mobileNO) {
+                // A running countdown means a code was sent less than a minute ago: the tap is ignored.
+                if (mobileNO && start == null) {
                     start = new CountDownTimer(60000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -85,7 +86,7 @@ public class WangJiMiMaActivity extends BaseActivity<IOwn.Persenteryanzhengma> i
                         }
                     }.start();
                     persenter.getyanzhengma(registEtPhonenum.getText().toString());
-                } else {
+                } else if (!mobileNO) {
                     Toast.makeText(WangJiMiMaActivity.this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
                 }
 
@@ -116,6 +117,14 @@ public class WangJiMiMaActivity extends BaseActivity<IOwn.Persenteryanzhengma> i
     @Override
     protected void initData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (start != null) {
+            start.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -114,6 +114,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     @Override
                     public void run() {
                         mProgressDialog.dismiss();
+                        Show.showMessage("网络错误，登录失败");
+                        finish();
                     }
                 });
             }
@@ -123,13 +125,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // string() reads and closes the body, so it can be consumed only once.
                 String responseData = response.body().string();
                 Gson gson = new Gson();
-                final WeiXinBean weiXinBean = gson.fromJson(responseData, WeiXinBean.class);
+                // An error status or an empty body leaves weiXinBean null.
+                final WeiXinBean weiXinBean = response.isSuccessful() ? gson.fromJson(responseData, WeiXinBean.class) : null;
                 WXEntryActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // On code 0 the message is shown and a userinfo-scope authorization is
-                        // started. Any other code is read as carrying data.userinfo.
-                        if (weiXinBean.getCode() == 0) {
+                        // started. An answer with data.userinfo logs in, and any other answer
+                        // shows the failure and closes this screen.
+                        if (weiXinBean != null && weiXinBean.getCode() == 0) {
                             Show.showMessage(weiXinBean.getMsg());
                             // This replaces api with a new instance, created with signature
                             // checking on, before sendReq uses it.
@@ -145,7 +149,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 api.sendReq(req);
                             }
                             mProgressDialog.dismiss();
-                        } else {
+                        } else if (weiXinBean != null && weiXinBean.getData() != null && weiXinBean.getData().getUserinfo() != null) {
                             Constants.Codezhuangtai = 0;
                             // Preferences keep these values across restarts, and the Constants
                             // copies serve the running process.
@@ -157,6 +161,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             Constants.token = weiXinBean.getData().getUserinfo().getToken();
                             mProgressDialog.dismiss();
                             startActivity(new Intent(WXEntryActivity.this, MainActivity.class));
+                            finish();
+                        } else {
+                            Show.showMessage(weiXinBean == null ? "登录失败，请稍后再试" : weiXinBean.getMsg());
                             finish();
                         }
                         mProgressDialog.dismiss();

@@ -1,6 +1,7 @@
 package com.example.barcodeapp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,8 @@ public class AccountTest extends AppTest {
         assertEquals("小明", Constants.WO_DE_MING_ZI_ZHAN_SHI);
         assertEquals("100", Constants.JI_FENG_BI_SHU_LIANG);
         assertEquals(Constants.token, PreferenceUtil.getInstance().getString("token"));
+        // the password goes in the body, not in the URL
+        assertTrue(urls().contains("http://api.app.example/api/v1/user/login"));
     }
 
     @Test
@@ -113,6 +116,8 @@ public class AccountTest extends AppTest {
     public void resetPasswordReplacesTheOldOne() {
         WangJiMiMaActivity reset = start(WangJiMiMaActivity.class);
         String code = requestCode(reset, "13800000001");
+        // a second tap while the countdown runs sends no other code
+        click(reset, R.id.regist_TV_getYanzhengma);
         setText(reset, R.id.regist_ET_password, "newpass");
         setText(reset, R.id.regist_et_yanzhengma, "1");
         click(reset, R.id.regist_BT_toRegist);
@@ -125,10 +130,15 @@ public class AccountTest extends AppTest {
         assertTrue(next(reset) instanceof LoginActivity);
         assertTrue(logsIn("13800000001", "newpass"));
         assertTrue(!logsIn("13800000001", "123456"));
+        assertEquals(1, urls().stream().filter(u -> u.contains("sms/send")).count());
     }
 
     @Test
     public void skippingAndBackOpenTheStart() {
+        LoginActivity stays = start(LoginActivity.class);
+        stays.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(stays.isFinishing());
+        assertNull(shadowOf(stays).getNextStartedActivity());
         LoginActivity login = start(LoginActivity.class);
         click(login, R.id.tiaguodenglu);
         assertTrue(login.isFinishing());

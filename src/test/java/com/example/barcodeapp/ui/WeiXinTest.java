@@ -99,6 +99,7 @@ public class WeiXinTest extends AppTest {
         click(bind, R.id.tv_regist_message);
         click(bind, R.id.regist_BT_toRegist);
         waitForToast("绑定成功");
+        assertTrue(urls().contains("https://api.app.example/api/v1/user/bindWx"));
         assertEquals("小红", Constants.WO_DE_MING_ZI_ZHAN_SHI);
         assertEquals(0, Constants.Codezhuangtai);
     }

@@ -60,10 +60,13 @@ import com.example.barcodeapp.ui.wode.bean.wodekechengbaoyukeBean;
 
 import io.reactivex.Flowable;
 
-import java.io.File;
-
+import okhttp3.MultipartBody;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -155,8 +158,9 @@ public interface OwnTpApi {
     Flowable<JiaoShiLeiBiaoBean> getshouye();
 
     //授权登录接口
+    @FormUrlEncoded
     @POST("api/v1/user/login")
-    Flowable<MiMaBean> getmimadenglu(@Query("account") String account, @Query("password") String password);
+    Flowable<MiMaBean> getmimadenglu(@Field("account") String account, @Field("password") String password);
 
 
     //系列课详情
@@ -190,8 +194,9 @@ public interface OwnTpApi {
 
 
     //上传单个图片接口
+    @Multipart
     @POST("api/v1/upload")
-    Flowable<TuPianShangChuanBean> getshangchuandangetupian(@Query("file") File file, @Query("token") String token);
+    Flowable<TuPianShangChuanBean> getshangchuandangetupian(@Part MultipartBody.Part file, @Query("token") String token);
 
     //重置密码接口
     @POST("/api/user/resetpwd")
