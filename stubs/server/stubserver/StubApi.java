@@ -444,8 +444,8 @@ public class StubApi {
             JsonObject coupon = byField("coupons", "id", mine.get("coupon_id").getAsString());
             JsonObject row = new JsonObject();
             row.add("id", mine.get("coupon_id"));
-            // is_expired 0: the coupon is past its end date
-            row.addProperty("is_expired", coupon.get("use_end_time").getAsString().compareTo(today) < 0 ? 0 : 1);
+            // is_expired 1: the coupon is past its end date
+            row.addProperty("is_expired", coupon.get("use_end_time").getAsString().compareTo(today) < 0 ? 1 : 0);
             row.add("coupon", coupon);
             list.add(row);
         }

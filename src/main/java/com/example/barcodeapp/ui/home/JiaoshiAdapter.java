@@ -87,7 +87,7 @@ public class JiaoshiAdapter extends RecyclerView.Adapter<JiaoshiAdapter.ViewHold
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners (round));
         // getUser must be non-null for every row, because both the avatar and the nickname are
         // read from it.
-        Glide.with(context).load(list.get(i).getUser().getAvatar()).into(view.imageView16);
+        Glide.with(context).load(list.get(i).getUser().getAvatar()).apply(requestOptions).into(view.imageView16);
         view.textView44.setText(list.get(i).getUser().getNickname());
         view.textView15.setText(list.get(i).getPrice());
         view.textView45.setText(list.get(i).getLevel());

@@ -52,6 +52,8 @@ public class BookingTest extends AppTest {
         Activity courses = next(startOnMePage(R.id.wode_yuyue));
         RecyclerView list = courses.findViewById(R.id.kechengxuanze);
         waitFor(() -> list.getAdapter() != null);
+        // the first course is chosen from the start
+        assertEquals(1, Constants.yukexuanzeid);
         clickRow(list, 1);
         assertEquals(2, Constants.yukexuanzeid);
         click(courses, R.id.tett_queren);

@@ -56,8 +56,13 @@ public class CourseTest extends AppTest {
     public void categoriesAreTabsThatChooseTheCategory() {
         MainActivity main = coursePage();
         assertTrue(texts(main).containsAll(java.util.List.of("钢琴", "小提琴", "声乐", "系列课", "直播课")));
-        // the series courses of the seed data, no course of another kind
-        assertEquals(3, ((RecyclerView) shown(main, R.id.xilei_rv)).getAdapter().getItemCount());
+        // the piano series courses of the seed data, no course of another kind or category
+        assertEquals(2, ((RecyclerView) shown(main, R.id.xilei_rv)).getAdapter().getItemCount());
+        assertEquals(1, Constants.kemuid);
+        // the violin page, built before its tab is chosen, lists the violin course
+        showTab(main, 0, 1);
+        waitForText(main, "小提琴基础系列课");
+        assertEquals(1, ((RecyclerView) shown(main, R.id.xilei_rv)).getAdapter().getItemCount());
         TabLayout categories = shown(main, R.id.tabLayout);
         categories.getTabAt(2).select();
         assertEquals(3, Constants.kemuid);
@@ -66,12 +71,12 @@ public class CourseTest extends AppTest {
     @Test
     public void pullingReloadsTheListForTheChosenCategory() throws Exception {
         MainActivity main = coursePage();
-        Constants.kemuid = 2;
+        showTab(main, 0, 1);
         refresh(main, 1);
         assertTrue(texts(main).contains("小提琴基础系列课"));
-        Constants.kemuid = 3;
+        showTab(main, 0, 2);
         showTab(main, 1, 1);
-        waitForText(main, "钢琴直播课");
+        waitForText(main, "声乐直播课");
         refresh(main, 1);
         assertTrue(texts(main).contains("声乐直播课"));
     }
@@ -107,7 +112,7 @@ public class CourseTest extends AppTest {
         MainActivity main = coursePage();
         showTab(main, 1, 1);
         waitFor(() -> ((TextView) shown(main, R.id.textView8)).getText().toString().equals("直播课"));
-        assertEquals(3, ((RecyclerView) shown(main, R.id.xilei_rv)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) shown(main, R.id.xilei_rv)).getAdapter().getItemCount());
         Activity detail = openCourse(main, 0);
         assertEquals(3, Constants.kechengxiangqing);
         showCatalogue(detail);

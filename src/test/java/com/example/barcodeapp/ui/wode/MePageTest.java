@@ -19,6 +19,7 @@ import com.example.barcodeapp.ui.wode.activity.DiscountActivity;
 import com.example.barcodeapp.ui.wode.activity.JiFenActivity;
 import com.example.barcodeapp.ui.wode.activity.KeChengActivity;
 import com.example.barcodeapp.ui.wode.activity.WorkActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
@@ -54,8 +55,11 @@ public class MePageTest extends AppTest {
         assertEquals(1, use.getIntExtra("id", 0));
         showTab(coupons, 0, 1);
         waitFor(() -> texts(coupons).containsAll(List.of("满减券", "老用户券")) && !texts(coupons).contains("新人券"));
+        assertEquals("已用过", ((TabLayout) shown(coupons, R.id.tabLayout)).getTabAt(1).getText().toString());
+        assertEquals("课程包可用", text(row(shown(coupons, R.id.youhuijuan_rv), 0), R.id.youhuijuanneirongxiangqing));
         showTab(coupons, 0, 2);
         waitFor(() -> texts(coupons).containsAll(List.of("新人券", "国庆券")) && !texts(coupons).contains("满减券"));
+        assertEquals("全部课程可用", text(row(shown(coupons, R.id.youhuijuan_rv), 0), R.id.youhuijuanneirongxiangqing));
     }
 
     @Test
@@ -67,6 +71,10 @@ public class MePageTest extends AppTest {
         // one live course is still to come, the other is past
         assertTrue(text(row(all, 1), R.id.julixiacishangkeshijian).matches("距离上课时间：[1-9]\\d*天\\d+小时\\d+分"));
         assertTrue(text(row(all, 2), R.id.julixiacishangkeshijian).startsWith("上课时间已过："));
+        // a live course's row, reused for the 陪练课, shows no countdown
+        RecyclerView.ViewHolder reused = all.findViewHolderForAdapterPosition(1);
+        ((RecyclerView.Adapter) all.getAdapter()).onBindViewHolder(reused, 3);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.julixiacishangkeshijian).getVisibility());
         row(all, 0).findViewById(R.id.textView119).performClick();
         assertTrue(next(courses) instanceof WorkActivity);
         row(all, 0).findViewById(R.id.datiqingkuang).performClick();

@@ -71,6 +71,10 @@ public class PurchaseTest extends AppTest {
         click(topUp, R.id.tv_zhifu);
         Activity order = pay(next(topUp), "￥50");
         assertTrue(texts(order).containsAll(List.of("500积分币", "￥ 50", "X1")));
+        // the amount chosen before does not count on a new top-up screen
+        Activity again = fromMePage(R.id.wode_chongzhi);
+        click(again, R.id.tv_zhifu);
+        assertEquals("请选择充值金额", toast());
     }
 
     @Test
@@ -80,6 +84,8 @@ public class PurchaseTest extends AppTest {
         click(packages, R.id.goumaichifu);
         assertEquals("请选择购买金额", toast());
         clickRow(loaded(packages, R.id.xuanzejine_rv), 1);
+        click(packages, R.id.goumaichifu);
+        assertEquals("请选择要购买的课程包", toast());
         clickRow(loaded(packages, R.id.wodekechengbaochongzhi_rv), 1);
         click(packages, R.id.goumaichifu);
         Activity confirm = next(packages);
@@ -101,6 +107,8 @@ public class PurchaseTest extends AppTest {
         waitForText(packages, "小提琴10课时包  一对一课");
         assertEquals(2, list.getAdapter().getItemCount());
         clickRow(loaded(packages, R.id.xuanzejine_rv), 0);
+        click(packages, R.id.goumaichifu);
+        assertEquals("请选择要购买的课程包", toast());
         clickRow(list, 0);
         click(packages, R.id.goumaichifu);
         assertTrue(packages.isFinishing());

@@ -1,7 +1,6 @@
 package com.example.barcodeapp.ui.home.activity;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -225,7 +224,8 @@ public class RiLiYueKeJiaoShiLeiBiaoActivituy extends BaseActivity<IOwn.Persente
         laoshijieshao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(String.valueOf(Constants.jiasohilanmuid))) {
+                // An answer without an id leaves 0, which no teacher has.
+                if (Constants.jiasohilanmuid == 0) {
                     Show.showMessage("暂无该老师数据");
                 } else {
                     startActivity(new Intent(RiLiYueKeJiaoShiLeiBiaoActivituy.this, JiaoShiXiangQingJieMian2Activity.class));

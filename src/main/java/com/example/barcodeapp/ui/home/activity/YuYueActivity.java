@@ -67,7 +67,7 @@ public class YuYueActivity extends BaseActivity<IOwn.Persenterwodekechenglanmu> 
             @Override
             public void onClick(View v) {
                 // Moves on without checking a selection. If no item was tapped,
-                // Constants.yukexuanzeid keeps whatever value it already had.
+                // Constants.yukexuanzeid holds the pre-selected first item.
                 startActivity(new Intent(YuYueActivity.this, RiLiActivity.class));
             }
         });
@@ -87,11 +87,12 @@ public class YuYueActivity extends BaseActivity<IOwn.Persenterwodekechenglanmu> 
     @Override
     public void getwodekechenglanmu(final LanMuBean xiLieKeBean) {
         data = xiLieKeBean.getData();
-        // Item 0 starts selected and all others are cleared. With an empty list nothing is
-        // selected.
+        // Item 0 starts selected, with its id stored, and all others are cleared. With an empty
+        // list nothing is selected.
         for (int x = 0; x < data.size(); x++) {
             if (x == 0) {
                 data.get(x).setZhuangtai(true);
+                Constants.yukexuanzeid = data.get(x).getId();
             } else {
                 data.get(x).setZhuangtai(false);
             }

@@ -21,6 +21,8 @@ public class FragmentQiTa extends BaseFragment {
     TabLayout tabLayout;
     @BindView(R.id.viewPager)
     ViewPager viewPager;
+    /** The category of this page, which its two course lists load. */
+    int kemuid;
 
     @Override
     protected int getLayout() {

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one tab per category entry returned for this screen; choosing a tab stores that entry's id
- * in Constants.kemuid, which the course list fragments send with their requests.
+ * Shows one tab per category entry returned for this screen. Each page lists its own entry; the
+ * chosen tab's id is kept in Constants.kemuid, which the course lists send when pulled to refresh.
  */
 public class FragmentSuYang extends BaseFragment<IOwn.Persenterwodekechenglanmu> implements IOwn.Viewwodekecheng {
 
@@ -47,7 +47,10 @@ public class FragmentSuYang extends BaseFragment<IOwn.Persenterwodekechenglanmu>
         // One page per entry, so page count equals entry count; an empty list leaves no tabs at
         // all.
         for (int i = 0; i < dataEntities.size(); i++) {
-            fragments.add(new FragmentQiTa());
+            // The pager builds a page before its tab is selected, so the page keeps its own id.
+            FragmentQiTa page = new FragmentQiTa();
+            page.kemuid = dataEntities.get(i).getId();
+            fragments.add(page);
         }
         fragmentAdapter = new FragmentAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(fragmentAdapter);
@@ -62,7 +65,10 @@ public class FragmentSuYang extends BaseFragment<IOwn.Persenterwodekechenglanmu>
             tabLayout.getTabAt(i).setText(dataEntities.get(i).getName());
         }
         // Only a change of selection updates kemuid; the first tab is already selected when this
-        // listener is added, so it does not fire for it.
+        // listener is added, so it does not fire for it, and its id is stored here.
+        if (!dataEntities.isEmpty()) {
+            Constants.kemuid = dataEntities.get(0).getId();
+        }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             //tab 被选择的时候
             @Override

@@ -27,8 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Series courses (lesson type 1) for the current Constants.lanmuid and kemuid; tapping an item opens
- * its detail screen, or the login screen when there is no token.
+ * Series courses (lesson type 1) for the current Constants.lanmuid and the category of the page
+ * (FragmentQiTa) it is on; tapping an item opens its detail screen, or the login screen when there
+ * is no token.
  */
 public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn.View2 {
     private View view;
@@ -82,10 +83,10 @@ public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn
         // token only adds the login prompt.
         if (Constants.token == null) {
             Show.showMessage("请登录查看");
-            persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, 1, 1, 20, Constants.token);
+            persenter.getXiLieKe2(Constants.lanmuid, ((FragmentQiTa) getParentFragment()).kemuid, 1, 1, 20, Constants.token);
         } else {
-            persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, 1, 1, 20, Constants.token);
-            Log.e("asdawdasdawdasda", "系列课: " + Constants.lanmuid + "---" + Constants.kemuid);
+            persenter.getXiLieKe2(Constants.lanmuid, ((FragmentQiTa) getParentFragment()).kemuid, 1, 1, 20, Constants.token);
+            Log.e("asdawdasdawdasda", "系列课: " + Constants.lanmuid + "---" + ((FragmentQiTa) getParentFragment()).kemuid);
         }
     }
 

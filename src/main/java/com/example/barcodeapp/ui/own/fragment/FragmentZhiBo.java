@@ -73,8 +73,8 @@ public class FragmentZhiBo extends BaseFragment<IOwn.Persenter2> implements IOwn
     @Override
     protected void initData() {
         // No token check here: the request is sent even when Constants.token is null.
-        persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, 2, 1, 20, Constants.token);
-        Log.e("asdawdasdawdasda", "zhiboke: " + Constants.lanmuid + "---" + Constants.kemuid);
+        persenter.getXiLieKe2(Constants.lanmuid, ((FragmentQiTa) getParentFragment()).kemuid, 2, 1, 20, Constants.token);
+        Log.e("asdawdasdawdasda", "zhiboke: " + Constants.lanmuid + "---" + ((FragmentQiTa) getParentFragment()).kemuid);
 
     }
 

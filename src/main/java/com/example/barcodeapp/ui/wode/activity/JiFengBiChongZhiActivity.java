@@ -81,11 +81,13 @@ public class JiFengBiChongZhiActivity extends BaseActivity<IOwn.Persenterjifengb
         // The balance comes from a value already stored in Constants. This screen does not refresh
         // it.
         tvJifengbiyue.setText(Constants.JI_FENG_BI_SHU_LIANG);
+        // No amount is chosen on a new screen: an id left from an earlier selection is cleared.
+        Constants.data_id = null;
         tvZhifu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Constants.data_id is shared state, set by a grid tap below. A value left over
-                // from an earlier selection also passes this check.
+                // Constants.data_id is shared state, set by a grid tap below and cleared when this
+                // screen opens.
                 if (Constants.data_id == null) {
                     Show.showMessage("请选择充值金额");
                 } else {

@@ -59,6 +59,8 @@ public class JiaZhuangZhuanQuAdapter extends RecyclerView.Adapter<JiaZhuangZhuan
      */
     @Override
     public void onBindViewHolder(@NonNull JiaZhuangZhuanQuAdapter.ViewHolder holder, final int position) {
+        // Only type 2 shows the countdown; a recycled holder may still show another row's.
+        holder.julixiacishangkeshijian.setVisibility(View.GONE);
         if (list.get(position).getType() == 1) {
             holder.jiazhnagzhuanqukehcengxiangqing.setVisibility(View.INVISIBLE);
             holder.pb.setVisibility(View.VISIBLE);
@@ -103,8 +105,6 @@ public class JiaZhuangZhuanQuAdapter extends RecyclerView.Adapter<JiaZhuangZhuan
 
 
         } else if (list.get(position).getType() == 2) {
-            // Only type 2 touches julixiacishangkeshijian, so the other branches leave its
-            // visibility as a recycled holder had it.
             holder.textView117.setVisibility(View.VISIBLE);
             holder.julixiacishangkeshijian.setVisibility(View.VISIBLE);
             int radius = SystemUtils.px2Dp(context, 50);
@@ -123,8 +123,7 @@ public class JiaZhuangZhuanQuAdapter extends RecyclerView.Adapter<JiaZhuangZhuan
             // number of minutes. start_time must match this pattern exactly.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String nowdata = sdf.format(new Date());
-            // A null or malformed start_time lands in the empty catch, so the countdown keeps
-            // whatever text the recycled holder last had.
+            // A null or malformed start_time lands in the catch, which empties the countdown.
             try {
                 Date enddata = sdf.parse(nowdata);
                 Date startdata = sdf.parse(list.get(position).getStart_time());
@@ -147,7 +146,8 @@ public class JiaZhuangZhuanQuAdapter extends RecyclerView.Adapter<JiaZhuangZhuan
                 }
 
             } catch (Exception e) {
-                //时间解析失败时不更新文字
+                //时间解析失败时清空文字
+                holder.julixiacishangkeshijian.setText("");
             }
 
             //继续上课

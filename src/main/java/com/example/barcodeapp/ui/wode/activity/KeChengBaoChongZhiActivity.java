@@ -73,15 +73,18 @@ public class KeChengBaoChongZhiActivity extends BaseActivity<IOwn.Persenterkeche
     protected void initView() {
         setToolBar(true, false, true, false, false);
         setTitle("购买课程包", R.color.white, R.color.kehcnebao);
+        // Nothing is chosen on a new screen: a price or package left from an earlier one is cleared.
+        Constants.KE_CHENG_BAO_JIA_GE = null;
+        Constants.KE_CHENG_BAO_ID = null;
 
 //购买持付
         goumaichifu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The price is filled only by a tap in the amount grid. It is stored with + "", so
-                // after any tap it is a non-null string.
+                // The price is filled only by a tap in the amount grid, and the package id only by a
+                // tap in the package list. Both are stored with + "", so after a tap they are non-null.
                 if (Constants.KE_CHENG_BAO_JIA_GE != null) {
-                    if (Constants.jiageid + "" != null) {
+                    if (Constants.KE_CHENG_BAO_ID != null) {
                         // The Intent carries no extras. The chosen amount and package reach the
                         // next screen only through these Constants fields.
                         Constants.laiyuan = 4;

@@ -79,14 +79,17 @@ public class KeChengBaoChongZhixuanzeActivity extends BaseActivity<IOwn.Persente
     protected void initView() {
         setToolBar(true, false, true, false,false);
         setTitle("购买课程包", R.color.white, R.color.kehcnebao);
+        // Nothing is chosen on a new screen: a price or package left from an earlier one is cleared.
+        Constants.KE_CHENG_BAO_JIA_GE = null;
+        Constants.KE_CHENG_BAO_ID_YUE_KE = null;
 
         goumaichifu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The price is only set once an amount has been tapped, so a null price means no
-                // amount was chosen yet.
+                // amount was chosen yet; likewise the package id and the package list.
                 if (Constants.KE_CHENG_BAO_JIA_GE != null) {
-                    if ("" + Constants.jiageid != null) {
+                    if (Constants.KE_CHENG_BAO_ID_YUE_KE != null) {
                         // Set before the confirmation screen starts, so it is in place when that
                         // screen reads it.
                         Constants.laiyuan = 4;

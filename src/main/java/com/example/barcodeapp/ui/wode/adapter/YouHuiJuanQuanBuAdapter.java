@@ -52,11 +52,11 @@ public class YouHuiJuanQuanBuAdapter extends RecyclerView.Adapter<YouHuiJuanQuan
         // "满100立减20".
         holder.textView57.setText("满" + list.get(position).getCoupon().getFull() + "立减" + list.get(position).getCoupon().getCut());
         // Both branches set the label. Rows are recycled, so a label left over from another coupon
-        // would change what the click does.
+        // would change what the click does. is_expired 0 means the coupon is still valid.
         if (list.get(position).getIs_expired() == 0) {
-            holder.likeshiyongyouhuijuan.setText("已过期");
-        } else {
             holder.likeshiyongyouhuijuan.setText("立即使用");
+        } else {
+            holder.likeshiyongyouhuijuan.setText("已过期");
         }
 
         holder.likeshiyongyouhuijuan.setOnClickListener(new View.OnClickListener() {

@@ -42,7 +42,7 @@ public class YouHuiJuanQuanBuAdapter3 extends RecyclerView.Adapter<YouHuiJuanQua
     public void onBindViewHolder(YouHuiJuanQuanBuAdapter3.ViewHolder holder, int position) {
         holder.youhuijuanname.setText(list.get(position).getCoupon().getTitle());
         holder.textView58.setText("有效期至" + list.get(position).getCoupon().getUse_end_time());
-        holder.likeshiyongyouhuijuan.setText(list.get(position).getCoupon().getSubtitle());
+        holder.youhuijuanneirongxiangqing.setText(list.get(position).getCoupon().getSubtitle());
         holder.youhuijuanjiage.setText(list.get(position).getCoupon().getCut());
         // Threshold text from full and cut. For example, full 200 and cut 30 give "满200立减30".
         holder.textView57.setText("满"+list.get(position).getCoupon().getFull()+"立减"+list.get(position).getCoupon().getCut());
