@@ -90,6 +90,7 @@ public class AccountTest extends AppTest {
         waitFor(password::isFinishing);
         assertTrue(next(password) instanceof MainActivity);
         assertTrue(logsIn("13700000007", "abc123"));
+        assertTrue(urls().stream().noneMatch(u -> u.contains("abc123")));
     }
 
     @Test
@@ -131,6 +132,7 @@ public class AccountTest extends AppTest {
         assertTrue(logsIn("13800000001", "newpass"));
         assertTrue(!logsIn("13800000001", "123456"));
         assertEquals(1, urls().stream().filter(u -> u.contains("sms/send")).count());
+        assertTrue(urls().contains("http://api.app.example/api/user/resetpwd"));
     }
 
     @Test

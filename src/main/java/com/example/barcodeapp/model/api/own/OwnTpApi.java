@@ -199,8 +199,9 @@ public interface OwnTpApi {
     Flowable<TuPianShangChuanBean> getshangchuandangetupian(@Part MultipartBody.Part file, @Query("token") String token);
 
     //重置密码接口
+    @FormUrlEncoded
     @POST("/api/user/resetpwd")
-    Flowable<MiMaXiuGaiBean> getxiugai(@Query("phone") String phone, @Query("newpassword") String newpassword, @Query("code") String code);
+    Flowable<MiMaXiuGaiBean> getxiugai(@Field("phone") String phone, @Field("newpassword") String newpassword, @Field("code") String code);
 
     //获取个人主页面信息
     @GET("api/v1/user/userInfo")
@@ -380,6 +381,7 @@ public interface OwnTpApi {
     Flowable<kechengshouchangbean> getwodeshoucangzhanshikecheng(@Query("type") String type, @Query("offset") String offset, @Query("token") String token);
 
     //修改密码接口
+    @FormUrlEncoded
     @POST("api/v1/user/password")
-    Flowable<ChongZhiMiMBean> getchongzhimim(@Query("password") String password, @Query("token") String token);
+    Flowable<ChongZhiMiMBean> getchongzhimim(@Field("password") String password, @Query("token") String token);
 }
