@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J2 to J5: password login, registration, password reset, skipping login. */
+/** Password login, registration, password reset, skipping login. */
 public class AccountTest extends AppTest {
     private static boolean logsIn(String phone, String password) {
         return api().handle("api/v1/user/login", Map.of("account", phone, "password", password)).contains("\"code\":1");

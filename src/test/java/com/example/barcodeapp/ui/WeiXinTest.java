@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J6: WeChat login and binding. The WeChat SDK is the real one; the tests play the WeChat app: its
+ * WeChat login and binding. The WeChat SDK is the real one; the tests play the WeChat app: its
  * package is installed, and its answer to an authorisation comes back as the SDK delivers it.
  */
 public class WeiXinTest extends AppTest {

@@ -30,7 +30,7 @@ import java.util.List;
 
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
-/** J11, J12: booking a lesson with a teacher; the teachers page and a teacher's detail. */
+/** Booking a lesson with a teacher; the teachers page and a teacher's detail. */
 public class BookingTest extends AppTest {
     /** Chooses the teacher named on the date screen and goes on to the teacher's days. */
     private static Activity chooseTeacher(Activity dates, String name) {

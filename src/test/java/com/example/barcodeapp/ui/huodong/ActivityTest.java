@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J10, J14, J22: the activities page, an activity's detail, my activities, my collections. */
+/** The activities page, an activity's detail, my activities, my collections. */
 public class ActivityTest extends AppTest {
     private static MainActivity page(int id, String loaded) {
         MainActivity main = start(MainActivity.class, new Intent().putExtra("id", id));

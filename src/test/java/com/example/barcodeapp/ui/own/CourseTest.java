@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
-/** J7 to J9: course categories, course lists, a course's detail, catalogue and lessons. */
+/** Course categories, course lists, a course's detail, catalogue and lessons. */
 public class CourseTest extends AppTest {
     private static MainActivity coursePage() {
         MainActivity main = start(MainActivity.class, new Intent().putExtra("id", 1));

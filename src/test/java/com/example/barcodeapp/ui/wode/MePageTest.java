@@ -26,7 +26,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** J13, J16, J20, J21: coupons, my courses, messages and points, from the me page. */
+/** Coupons, my courses, messages and points, from the me page. */
 public class MePageTest extends AppTest {
     private static Activity fromMePage(int entry) {
         Constants.token = TOKEN;

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J15, J17, J18, J19: coin top-up, course packages, paying, and the order that payment leaves. */
+/** Coin top-up, course packages, paying, and the order that payment leaves. */
 public class PurchaseTest extends AppTest {
     private static Activity fromMePage(int entry) {
         Constants.token = TOKEN;
