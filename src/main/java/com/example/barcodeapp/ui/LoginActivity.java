@@ -102,23 +102,23 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
         intent = getIntent();
         layoutLogin = findViewById(R.id.layout_login);
         layoutRegist = findViewById(R.id.layout_regist);
-        tvLogin = (TextView) findViewById(R.id.tv_login);
-        tvRegist = (TextView) findViewById(R.id.tv_regist);
-        loginEtPhonenum = (EditText) findViewById(R.id.login_et_phonenum);
-        loginETPassword = (EditText) findViewById(R.id.login_ET_password);
-        layoutLoginByYan = (LinearLayout) findViewById(R.id.layout_login_by_yan);
-        loginEtYanzhengma = (EditText) findViewById(R.id.login_et_yanzhengma);
-        loginTVGetYanzhengma = (TextView) findViewById(R.id.login_TV_getYanzhengma);
-        tvToFindPassword = (TextView) findViewById(R.id.tv_to_find_password);
-        loginBTToLogin = (TextView) findViewById(R.id.login_BT_toLogin);
-        tvLoginMessage = (TextView) findViewById(R.id.tv_login_message);
-        registEtPhonenum = (EditText) findViewById(R.id.regist_et_phonenum);
-        registEtYanzhengma = (EditText) findViewById(R.id.regist_et_yanzhengma);
-        registTVGetYanzhengma = (TextView) findViewById(R.id.regist_TV_getYanzhengma);
-        registBTToRegist = (TextView) findViewById(R.id.regist_BT_toRegist);
-        tvRegistMessage = (TextView) findViewById(R.id.tv_regist_message);
-        ivLoginByWx = (ImageView) findViewById(R.id.iv_login_by_wx);
-        tiaguodenglu = (TextView) findViewById(R.id.tiaguodenglu);
+        tvLogin = findViewById(R.id.tv_login);
+        tvRegist = findViewById(R.id.tv_regist);
+        loginEtPhonenum = findViewById(R.id.login_et_phonenum);
+        loginETPassword = findViewById(R.id.login_ET_password);
+        layoutLoginByYan = findViewById(R.id.layout_login_by_yan);
+        loginEtYanzhengma = findViewById(R.id.login_et_yanzhengma);
+        loginTVGetYanzhengma = findViewById(R.id.login_TV_getYanzhengma);
+        tvToFindPassword = findViewById(R.id.tv_to_find_password);
+        loginBTToLogin = findViewById(R.id.login_BT_toLogin);
+        tvLoginMessage = findViewById(R.id.tv_login_message);
+        registEtPhonenum = findViewById(R.id.regist_et_phonenum);
+        registEtYanzhengma = findViewById(R.id.regist_et_yanzhengma);
+        registTVGetYanzhengma = findViewById(R.id.regist_TV_getYanzhengma);
+        registBTToRegist = findViewById(R.id.regist_BT_toRegist);
+        tvRegistMessage = findViewById(R.id.tv_regist_message);
+        ivLoginByWx = findViewById(R.id.iv_login_by_wx);
+        tiaguodenglu = findViewById(R.id.tiaguodenglu);
         tiaguodenglu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -120,7 +120,7 @@ public class KeChengActivity extends BaseActivity<IOwn.Persenterwodekechengneiro
         // Tab 0 is already selected before the listener below is added, so onTabSelected never
         // fires for it. Its enlarged view is set here by hand.
         View view = LayoutInflater.from(KeChengActivity.this).inflate(R.layout.cch_tab_text_item, null);
-        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
+        TextView tvName = view.findViewById(R.id.tv_name);
         tvName.setTextSize(20);
         tvName.setText("全部");
         tlClass.getTabAt(0).setCustomView(view);
@@ -132,7 +132,7 @@ public class KeChengActivity extends BaseActivity<IOwn.Persenterwodekechengneiro
 
                 // The selected tab gets a custom view with 20sp text copied from the tab title.
                 View view = LayoutInflater.from(KeChengActivity.this).inflate(R.layout.cch_tab_text_item, null);
-                TextView tvName = (TextView) view.findViewById(R.id.tv_name);
+                TextView tvName = view.findViewById(R.id.tv_name);
                 tvName.setTextSize(20);
 
                 tvName.setText(tab.getText());

@@ -54,9 +54,9 @@ public class OkAdapter extends RecyclerView.Adapter<OkAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            tvOk = (TextView) view.findViewById(R.id.tv_ok);
-            tvTime = (TextView) view.findViewById(R.id.tv_time);
-            tv10 = (TextView) view.findViewById(R.id.tv_10);
+            tvOk = view.findViewById(R.id.tv_ok);
+            tvTime = view.findViewById(R.id.tv_time);
+            tv10 = view.findViewById(R.id.tv_10);
         }
     }
 }

@@ -87,12 +87,12 @@ public class WoDeHuoDongAdapter extends RecyclerView.Adapter<WoDeHuoDongAdapter.
         private TextView jiage;
         public ViewHolder(View view) {
             super(view);
-            leibiaoImg = (ImageView) view.findViewById(R.id.leibiao_img);
-            imageView2 = (ImageView) view.findViewById(R.id.imageView2);
-            leibiaoTvName = (TextView) view.findViewById(R.id.leibiao_tv_name);
-            leibiaoTvNeirong = (TextView) view.findViewById(R.id.leibiao_tv_neirong);
-            gongzuoshi = (TextView) view.findViewById(R.id.gongzuoshi);
-            jiage = (TextView) view.findViewById(R.id.jiage);
+            leibiaoImg = view.findViewById(R.id.leibiao_img);
+            imageView2 = view.findViewById(R.id.imageView2);
+            leibiaoTvName = view.findViewById(R.id.leibiao_tv_name);
+            leibiaoTvNeirong = view.findViewById(R.id.leibiao_tv_neirong);
+            gongzuoshi = view.findViewById(R.id.gongzuoshi);
+            jiage = view.findViewById(R.id.jiage);
         }
     }
 }

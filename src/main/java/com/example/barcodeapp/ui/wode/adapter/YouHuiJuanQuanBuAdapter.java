@@ -94,13 +94,13 @@ public class YouHuiJuanQuanBuAdapter extends RecyclerView.Adapter<YouHuiJuanQuan
 
         public ViewHolder(View view) {
             super(view);
-            youhuijuantianshu = (TextView) view.findViewById(R.id.youhuijuantianshu);
-            youhuijuanname = (TextView) view.findViewById(R.id.youhuijuanname);
-            youhuijuanjiage = (TextView) view.findViewById(R.id.youhuijuanjiage);
-            textView57 = (TextView) view.findViewById(R.id.textView57);
-            youhuijuanneirongxiangqing = (TextView) view.findViewById(R.id.youhuijuanneirongxiangqing);
-            textView58 = (TextView) view.findViewById(R.id.textView58);
-            likeshiyongyouhuijuan = (TextView) view.findViewById(R.id.likeshiyongyouhuijuan);
+            youhuijuantianshu = view.findViewById(R.id.youhuijuantianshu);
+            youhuijuanname = view.findViewById(R.id.youhuijuanname);
+            youhuijuanjiage = view.findViewById(R.id.youhuijuanjiage);
+            textView57 = view.findViewById(R.id.textView57);
+            youhuijuanneirongxiangqing = view.findViewById(R.id.youhuijuanneirongxiangqing);
+            textView58 = view.findViewById(R.id.textView58);
+            likeshiyongyouhuijuan = view.findViewById(R.id.likeshiyongyouhuijuan);
         }
     }
 }

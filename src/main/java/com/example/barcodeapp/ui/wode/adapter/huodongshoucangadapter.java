@@ -95,13 +95,13 @@ public class huodongshoucangadapter extends RecyclerView.Adapter<huodongshoucang
 
         public ViewHolder(View view) {
             super(view);
-            leibiaoImg = (ImageView) view.findViewById(R.id.leibiao_img);
-            imageView2 = (ImageView) view.findViewById(R.id.imageView2);
-            leibiaoTvName = (TextView) view.findViewById(R.id.leibiao_tv_name);
-            leibiaoTvNeirong = (TextView) view.findViewById(R.id.leibiao_tv_neirong);
-            gongzuoshi = (TextView) view.findViewById(R.id.gongzuoshi);
-            jiage = (TextView) view.findViewById(R.id.jiage);
-            dianjijuan = (TextView) view.findViewById(R.id.dianjijuan);
+            leibiaoImg = view.findViewById(R.id.leibiao_img);
+            imageView2 = view.findViewById(R.id.imageView2);
+            leibiaoTvName = view.findViewById(R.id.leibiao_tv_name);
+            leibiaoTvNeirong = view.findViewById(R.id.leibiao_tv_neirong);
+            gongzuoshi = view.findViewById(R.id.gongzuoshi);
+            jiage = view.findViewById(R.id.jiage);
+            dianjijuan = view.findViewById(R.id.dianjijuan);
         }
 
 

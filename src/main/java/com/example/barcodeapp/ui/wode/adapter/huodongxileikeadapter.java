@@ -99,15 +99,15 @@ public class huodongxileikeadapter extends RecyclerView.Adapter<huodongxileikead
 
         public ViewHolder(View view) {
             super(view);
-            xieleiImg = (ImageView) view.findViewById(R.id.xielei_img);
-            textView11 = (TextView) view.findViewById(R.id.textView11);
-            likegoumai = (TextView) view.findViewById(R.id.likegoumai);
-            textView9 = (TextView) view.findViewById(R.id.textView9);
-            textView10 = (TextView) view.findViewById(R.id.textView10);
-            textView8 = (TextView) view.findViewById(R.id.textView8);
-            xileiName = (TextView) view.findViewById(R.id.xilei_name);
-            imageView3 = (ImageView) view.findViewById(R.id.imageView3);
-            xileiKecheng = (TextView) view.findViewById(R.id.xilei_kecheng);
+            xieleiImg = view.findViewById(R.id.xielei_img);
+            textView11 = view.findViewById(R.id.textView11);
+            likegoumai = view.findViewById(R.id.likegoumai);
+            textView9 = view.findViewById(R.id.textView9);
+            textView10 = view.findViewById(R.id.textView10);
+            textView8 = view.findViewById(R.id.textView8);
+            xileiName = view.findViewById(R.id.xilei_name);
+            imageView3 = view.findViewById(R.id.imageView3);
+            xileiKecheng = view.findViewById(R.id.xilei_kecheng);
         }
     }
 }
