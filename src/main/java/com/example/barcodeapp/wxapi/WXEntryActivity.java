@@ -110,7 +110,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d("OKHTTP", "onFailure: " + e.getMessage());
-                WXEntryActivity.this.runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mProgressDialog.dismiss();
@@ -127,7 +127,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 Gson gson = new Gson();
                 // An error status or an empty body leaves weiXinBean null.
                 final WeiXinBean weiXinBean = response.isSuccessful() ? gson.fromJson(responseData, WeiXinBean.class) : null;
-                WXEntryActivity.this.runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // On code 0 the message is shown and a userinfo-scope authorization is

@@ -49,9 +49,8 @@ public class AdapterZuiXin extends RecyclerView.Adapter<AdapterZuiXin.ViewHolder
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.adapter_huoodong_zuixin, parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        View view = LayoutInflater.from(context).inflate(R.layout.adapter_huoodong_zuixin, parent, false);
+        return new ViewHolder(view);
     }
 
     @Override
@@ -76,7 +75,6 @@ public class AdapterZuiXin extends RecyclerView.Adapter<AdapterZuiXin.ViewHolder
         RequestOptions apply = RequestOptions.bitmapTransform(new RoundedCorners(i));
         Glide.with(context).load(list.get(position).getCover()).apply(apply).into(holder.zuixinImg);
         holder.zuixinTvName.setText(list.get(position).getTitle());
-        holder.zuixinTvNeirong.setText(list.get(position).getSubtitle());
         holder.zuixinTvNeirong.setText(list.get(position).getSubtitle());
         // Type 2 picks the xianshang drawable. Every other type picks xianxian.
         if(list.get(position).getType()==2){

@@ -190,7 +190,6 @@ public class FragmentHuoDong extends BaseFragment<IOwn.Persenterkechenghuodong> 
                 .backgroundPop(0xA0000000)
                 .titleBackgroundColor("#0CB6CA")
                 .titleTextColor("#000000")
-                .backgroundPop(0xA0000000)
                 .confirTextColor("#000000")
                 .cancelTextColor("#000000")
                 .province("xx省")

@@ -34,7 +34,7 @@ public class cuxiaoFragment extends BaseFragment {
         xitiongadapter.setCallback(new xitiongadapter.IClick() {
             @Override
             public void click(int position) {
-                Intent intent = new Intent(cuxiaoFragment.this.getActivity(), IssueActivity.class);
+                Intent intent = new Intent(getActivity(), IssueActivity.class);
                 startActivity(intent);
             }
         });

@@ -48,8 +48,6 @@ public class vcount extends BaseFragment<IOwn.Persenteryuyueliebiaoshijian> impl
 
     @Override
     protected void initData() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String format1 = format.format(new Date(System.currentTimeMillis()));
         // The date and id for the request come from Constants. The result arrives in getshijian.
         persenter.getshijian(Constants.JIAO_SHI_XUAN_ZE_RI_QI, Constants.jiaoshiid);
     }
@@ -63,7 +61,6 @@ public class vcount extends BaseFragment<IOwn.Persenteryuyueliebiaoshijian> impl
             selectTimeBean selectTimeBean = new selectTimeBean(8+i+":00",9+i+":00",false);
             strings.add(selectTimeBean);
         }
-        ShiJianYueKeBean shiJianYueKeBean1 = new ShiJianYueKeBean();
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
         // Only the first returned entry's times are parsed, and they are only logged. getData()
         // must be non-null. A ParseException is printed and otherwise ignored.

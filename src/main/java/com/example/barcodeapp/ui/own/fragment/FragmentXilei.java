@@ -23,7 +23,6 @@ import com.example.barcodeapp.ui.own.activity.XiangQingActivity;
 import com.example.barcodeapp.ui.own.bean.KeChengBean;
 import com.example.barcodeapp.utils.Show;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -95,7 +94,6 @@ public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn
         // Stops the spinner for both the first load and pull-to-refresh, since both deliver their
         // result here.
         mswipeRefreshLayout.setRefreshing(false);
-        dataEntities = new ArrayList<>();
         dataEntities = xiLieKeBean.getData();
         Log.e("dawda", "run: " + xiLieKeBean.getData().toString());
         // A new adapter is built for every response, so the old rows are discarded rather than

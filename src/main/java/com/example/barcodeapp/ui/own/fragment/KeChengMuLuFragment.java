@@ -18,9 +18,6 @@ import com.example.barcodeapp.ui.own.activity.ShangkeZhiBoAcytvity;
 import com.example.barcodeapp.ui.wode.bean.kechengxiangqingBean;
 import com.example.barcodeapp.utils.Show;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 /**
  * Course catalogue. A tap shows a message and closes the host screen if the course is not bought,
  * shows a message if the item is locked, and otherwise opens the live class.
@@ -61,8 +58,6 @@ public class KeChengMuLuFragment extends BaseFragment<IOwn.Persenterkechengxiang
         kechengxiangqingRv.setLayoutManager(manager);
         kechengxiangqingRv.setAdapter(adapter);
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        dateFormat.format(new Date());
         adapter.setClick(new KeChengXiangQingAdapter.IClick() {
             @Override
             public void click(int i) {

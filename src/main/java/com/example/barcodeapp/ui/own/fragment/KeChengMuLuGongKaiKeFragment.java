@@ -18,9 +18,6 @@ import com.example.barcodeapp.ui.own.activity.ShangkeGongKaiKeAcytvity;
 import com.example.barcodeapp.ui.wode.bean.kechengxiangqingBean;
 import com.example.barcodeapp.utils.Show;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 /**
  * Catalogue for the public-class variant: same layout and purchase and unlock gating as
  * KeChengMuLuFragment, but it opens ShangkeGongKaiKeAcytvity.
@@ -61,8 +58,6 @@ public class KeChengMuLuGongKaiKeFragment extends BaseFragment<IOwn.Persenterkec
         kechengxiangqingRv.setLayoutManager(manager);
         kechengxiangqingRv.setAdapter(adapter);
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        dateFormat.format(new Date());
         adapter.setClick(new KeChengXiangQingAdapter.IClick() {
             @Override
             public void click(int i) {
