@@ -55,17 +55,17 @@ public class JiaoShiXiangQingAdapter extends RecyclerView.Adapter<JiaoShiXiangQi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull JiaoShiXiangQingAdapter.ViewHolder view, int i) {
+    public void onBindViewHolder(@NonNull JiaoShiXiangQingAdapter.ViewHolder holder, int i) {
         int round = SystemUtils.px2Dp(context, 100);
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(round));
         // Glide ties this load to the lifecycle of context. It also replaces any earlier request
         // on the same ImageView, so a recycled row does not keep the old cover.
-        Glide.with(context).load(list.get(i).getCover()).apply(requestOptions).into(view.xieleiImg);
-        view.xileiName.setText(list.get(i).getTitle());
-        view.textView9.setText(list.get(i).getSubtitle());
-        view.likegoumai.setText(list.get(i).getPrice());
+        Glide.with(context).load(list.get(i).getCover()).apply(requestOptions).into(holder.xieleiImg);
+        holder.xileiName.setText(list.get(i).getTitle());
+        holder.textView9.setText(list.get(i).getSubtitle());
+        holder.likegoumai.setText(list.get(i).getPrice());
         // Uses string concatenation, so a null range shows as "null" followed by the fixed label.
-        view.xileiKecheng.setText(list.get(i).getRange()+"节课");
+        holder.xileiKecheng.setText(list.get(i).getRange()+"节课");
 
     }
 

@@ -45,21 +45,21 @@ public class JiaoShiXiangQingGongKaiKeAdapter extends RecyclerView.Adapter<JiaoS
     }
 
     @Override
-    public void onBindViewHolder(@NonNull JiaoShiXiangQingGongKaiKeAdapter.ViewHolder view, int i) {
+    public void onBindViewHolder(@NonNull JiaoShiXiangQingGongKaiKeAdapter.ViewHolder holder, int i) {
         // The radius is recomputed from context on every bind and handed to RoundedCorners.
         int round = SystemUtils.px2Dp(context, 100);
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(round));
         // Glide cancels the earlier request on a reused ImageView, so a recycled row never shows
         // the previous cover.
-        Glide.with(context).load(list.get(i).getCover()).apply(requestOptions).into(view.xieleiImg);
-        view.xileiName.setText(list.get(i).getTitle());
-        view.textView9.setText(list.get(i).getSubtitle());
-        view.likegoumai.setText(list.get(i).getPrice());
+        Glide.with(context).load(list.get(i).getCover()).apply(requestOptions).into(holder.xieleiImg);
+        holder.xileiName.setText(list.get(i).getTitle());
+        holder.textView9.setText(list.get(i).getSubtitle());
+        holder.likegoumai.setText(list.get(i).getPrice());
         // A null range is concatenated as the text "null" before the fixed label.
-        view.xileiKecheng.setText(list.get(i).getRange() + "节课");
+        holder.xileiKecheng.setText(list.get(i).getRange() + "节课");
         // Written on every bind, so textView8 always holds this fixed label, whatever the layout
         // sets by default.
-        view.textView8.setText("公开课");
+        holder.textView8.setText("公开课");
     }
 
     @Override

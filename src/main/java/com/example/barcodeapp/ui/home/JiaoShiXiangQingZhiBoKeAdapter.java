@@ -44,19 +44,19 @@ public class JiaoShiXiangQingZhiBoKeAdapter extends RecyclerView.Adapter<JiaoShi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull JiaoShiXiangQingZhiBoKeAdapter.ViewHolder view, int i) {
+    public void onBindViewHolder(@NonNull JiaoShiXiangQingZhiBoKeAdapter.ViewHolder holder, int i) {
         int round = SystemUtils.px2Dp(context, 100);
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(round));
         // A reused row's ImageView gets its previous request replaced, so a stale cover is not
         // shown.
-        Glide.with(context).load(list.get(i).getCover()).apply(requestOptions).into(view.xieleiImg);
-        view.xileiName.setText(list.get(i).getTitle());
-        view.textView9.setText(list.get(i).getSubtitle());
-        view.likegoumai.setText(list.get(i).getPrice());
+        Glide.with(context).load(list.get(i).getCover()).apply(requestOptions).into(holder.xieleiImg);
+        holder.xileiName.setText(list.get(i).getTitle());
+        holder.textView9.setText(list.get(i).getSubtitle());
+        holder.likegoumai.setText(list.get(i).getPrice());
         // Plain concatenation, so a null range appears as "null" ahead of the label.
-        view.xileiKecheng.setText(list.get(i).getRange() + "节课");
+        holder.xileiKecheng.setText(list.get(i).getRange() + "节课");
         // Set on every bind, so every row of this adapter shows this label in textView8.
-        view.textView8.setText("直播课");
+        holder.textView8.setText("直播课");
     }
 
     @Override

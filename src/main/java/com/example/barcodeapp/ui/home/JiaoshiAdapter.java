@@ -58,10 +58,10 @@ public class JiaoshiAdapter extends RecyclerView.Adapter<JiaoshiAdapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull JiaoshiAdapter.ViewHolder view, int i) {
+    public void onBindViewHolder(@NonNull JiaoshiAdapter.ViewHolder holder, int i) {
         // Both listeners are replaced on every bind, so a recycled row never keeps the click
         // target of the item it showed before.
-        view.yuele.setOnClickListener(new View.OnClickListener(){
+        holder.yueke.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 Show.showMessage("约课");
@@ -71,7 +71,7 @@ public class JiaoshiAdapter extends RecyclerView.Adapter<JiaoshiAdapter.ViewHold
                 context.startActivity(intent);
             }
         });
-        view.chakan.setOnClickListener(new View.OnClickListener(){
+        holder.chakan.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // The chosen id goes through the static Constants.jiasohilanmuid instead of an
@@ -87,14 +87,14 @@ public class JiaoshiAdapter extends RecyclerView.Adapter<JiaoshiAdapter.ViewHold
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners (round));
         // getUser must be non-null for every row, because both the avatar and the nickname are
         // read from it.
-        Glide.with(context).load(list.get(i).getUser().getAvatar()).apply(requestOptions).into(view.imageView16);
-        view.textView44.setText(list.get(i).getUser().getNickname());
-        view.textView15.setText(list.get(i).getPrice());
-        view.textView45.setText(list.get(i).getLevel());
+        Glide.with(context).load(list.get(i).getUser().getAvatar()).apply(requestOptions).into(holder.imageView16);
+        holder.textView44.setText(list.get(i).getUser().getNickname());
+        holder.textView15.setText(list.get(i).getPrice());
+        holder.textView45.setText(list.get(i).getLevel());
 
         // INVISIBLE keeps the view's space in the layout, so the row does not shift the way it
         // would with GONE.
-        view.textView46.setVisibility(View.INVISIBLE);
+        holder.textView46.setVisibility(View.INVISIBLE);
 
     }
 
@@ -114,7 +114,7 @@ public class JiaoshiAdapter extends RecyclerView.Adapter<JiaoshiAdapter.ViewHold
         private TextView textView48;
         private ImageView imageView4;
         private TextView textView14;
-        private TextView yuele;
+        private TextView yueke;
         private TextView chakan;
 
         public ViewHolder(@NonNull View view) {
@@ -128,7 +128,7 @@ public class JiaoshiAdapter extends RecyclerView.Adapter<JiaoshiAdapter.ViewHold
             textView48 = itemView.findViewById(R.id.textView48);
             imageView4 = itemView.findViewById(R.id.imageView4);
             textView14 = itemView.findViewById(R.id.textView14);
-            yuele=itemView.findViewById(R.id.yueke);
+            yueke=itemView.findViewById(R.id.yueke);
             chakan=itemView.findViewById(R.id.chakan);
         }
     }

@@ -25,13 +25,12 @@ public class ShiJianAdapter extends RecyclerView.Adapter<ShiJianAdapter.ViewHold
     /**
      * Held by reference. Selection flags changed by the caller show only after a notify call.
      */
-    ArrayList<selectTimeBean> start;
-    private boolean sss=false;
+    ArrayList<selectTimeBean> list;
 
 
-    public ShiJianAdapter(Context context,ArrayList<selectTimeBean> start) {
+    public ShiJianAdapter(Context context,ArrayList<selectTimeBean> list) {
         this.context=context;
-        this.start=start;
+        this.list=list;
     }
 
     public void setCallback(IClick callback) {
@@ -46,17 +45,17 @@ public class ShiJianAdapter extends RecyclerView.Adapter<ShiJianAdapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ShiJianAdapter.ViewHolder view, int i) {
-        view.shijianTv.setText(start.get(i).getStartTime()+"------");
-        view.shijianend.setText(start.get(i).getEndTime());
+    public void onBindViewHolder(@NonNull ShiJianAdapter.ViewHolder holder, int i) {
+        holder.shijianTv.setText(list.get(i).getStartTime()+"------");
+        holder.shijianend.setText(list.get(i).getEndTime());
         // Both branches set a colour, so a recycled row never carries over the previous slot's
         // highlight.
-        if (start.get(i).isSelectTime()){
-            view.yans.setBackgroundColor(Color.parseColor("#BBBBBB"));
+        if (list.get(i).isSelectTime()){
+            holder.yanse.setBackgroundColor(Color.parseColor("#BBBBBB"));
         }else {
-            view.yans.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            holder.yanse.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
-        view.itemView.setOnClickListener(new View.OnClickListener(){
+        holder.itemView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // setCallback must be called before any row is clicked, otherwise callback is null
@@ -68,7 +67,7 @@ public class ShiJianAdapter extends RecyclerView.Adapter<ShiJianAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return start.size();
+        return list.size();
     }
 
     public interface IClick {
@@ -80,13 +79,13 @@ public class ShiJianAdapter extends RecyclerView.Adapter<ShiJianAdapter.ViewHold
 
         private TextView shijianTv;
         private TextView shijianend;
-        private LinearLayout yans;
+        private LinearLayout yanse;
 
         public ViewHolder(@NonNull View view) {
             super(view);
             shijianTv = itemView.findViewById(R.id.shijian_tv);
             shijianend=itemView.findViewById(R.id.shijian_end);
-            yans=itemView.findViewById(R.id.yanse);
+            yanse=itemView.findViewById(R.id.yanse);
         }
     }
 }

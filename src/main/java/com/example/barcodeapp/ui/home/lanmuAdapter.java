@@ -8,7 +8,6 @@ import com.example.barcodeapp.R;
 import com.example.barcodeapp.base.BaseAdapter;
 import com.example.barcodeapp.ui.own.bean.LanMuBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,8 +15,6 @@ import java.util.List;
  * bindData casts it without a check.
  */
 public class lanmuAdapter extends BaseAdapter {
-
-    private ArrayList<LanMuBean.DataEntity> list;
 
     public lanmuAdapter(Context context, List list) {
         super(context, list);
@@ -29,14 +26,14 @@ public class lanmuAdapter extends BaseAdapter {
 
     @Override
     protected void bindData(BaseViewHolder holder, Object item) {
-        LanMuBean.DataEntity PaperBean = (LanMuBean.DataEntity) item;
+        LanMuBean.DataEntity dataEntity = (LanMuBean.DataEntity) item;
 
         TextView nameTv = (TextView) holder.getViewById(R.id.zhuangtai);
-        nameTv.setText(PaperBean.getName());
+        nameTv.setText(dataEntity.getName());
 
         // Both branches set the background and the text colour, so a reused view never keeps the
         // other state.
-        if (PaperBean.isZhuangtai()) {
+        if (dataEntity.isZhuangtai()) {
             nameTv.setBackgroundResource(R.drawable.shape_bg_rec_item1);
             nameTv.setTextColor(Color.parseColor("#E65D2E"));
         } else {

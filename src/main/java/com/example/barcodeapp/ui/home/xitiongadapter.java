@@ -35,9 +35,9 @@ public class xitiongadapter extends RecyclerView.Adapter<xitiongadapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull xitiongadapter.ViewHolder view, int i) {
+    public void onBindViewHolder(@NonNull xitiongadapter.ViewHolder holder, int i) {
         // The listener is reattached on every bind, so it reports the position of the latest bind.
-        view.itemView.setOnClickListener(new View.OnClickListener(){
+        holder.itemView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // setCallback must have been called first, otherwise callback is null when a row

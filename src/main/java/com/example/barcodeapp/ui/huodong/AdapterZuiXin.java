@@ -71,9 +71,9 @@ public class AdapterZuiXin extends RecyclerView.Adapter<AdapterZuiXin.ViewHolder
         }
         // The corner radius is 50 converted through SystemUtils.px2Dp, and that result is handed
         // to RoundedCorners.
-        int i = SystemUtils.px2Dp(context, 50);
-        RequestOptions apply = RequestOptions.bitmapTransform(new RoundedCorners(i));
-        Glide.with(context).load(list.get(position).getCover()).apply(apply).into(holder.zuixinImg);
+        int radius = SystemUtils.px2Dp(context, 50);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(radius));
+        Glide.with(context).load(list.get(position).getCover()).apply(options).into(holder.zuixinImg);
         holder.zuixinTvName.setText(list.get(position).getTitle());
         holder.zuixinTvNeirong.setText(list.get(position).getSubtitle());
         // Type 2 picks the xianshang drawable. Every other type picks xianxian.

@@ -61,7 +61,7 @@ public class FragmentHuoDong extends BaseFragment<IOwn.Persenterkechenghuodong> 
     @BindView(R.id.tv_address)
     TextView tvAddress;
     /**
-     * Rebuilt by mYunCityPicher on every address tap. It stays null until the first tap.
+     * Rebuilt by initCityPicker on every address tap. It stays null until the first tap.
      */
     private CityPicker mCP;
     @Override
@@ -89,35 +89,35 @@ public class FragmentHuoDong extends BaseFragment<IOwn.Persenterkechenghuodong> 
 
     /**
      * 活动列表
-     * @param xiLieKeBean
+     * @param bean
      */
     @Override
-    public void getKeChengHuoDong(HuoDongBean xiLieKeBean) {
+    public void getKeChengHuoDong(HuoDongBean bean) {
         // Both the horizontal strip and the vertical list share the same rows list. A position
         // from either adapter therefore indexes the same row in the click handlers below.
-        AdapterZuiXin adapteronexilie = new AdapterZuiXin(getActivity(), xiLieKeBean.getData().getRows());
+        AdapterZuiXin adapterZuiXin = new AdapterZuiXin(getActivity(), bean.getData().getRows());
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         huodongneirong.setLayoutManager(manager);
-        huodongneirong.setAdapter(adapteronexilie);
-        AdapterLeiBiao adapterquetiao = new AdapterLeiBiao(getActivity(), xiLieKeBean.getData().getRows());
+        huodongneirong.setAdapter(adapterZuiXin);
+        AdapterLeiBiao adapterLeiBiao = new AdapterLeiBiao(getActivity(), bean.getData().getRows());
         huodongleibiaoneirong.setLayoutManager(new LinearLayoutManager(getActivity()));
-        huodongleibiaoneirong.setAdapter(adapterquetiao);
+        huodongleibiaoneirong.setAdapter(adapterLeiBiao);
         // A tap on a horizontal card stores the row id twice: as a string in ER_WEI_MA_ID and as a
         // number in huodongxiangqingid. The vertical list sets only huodongxiangqingid.
-        adapteronexilie.setClick(new AdapterZuiXin.IClick() {
+        adapterZuiXin.setClick(new AdapterZuiXin.IClick() {
             @Override
             public void click(int position) {
-                Constants.ER_WEI_MA_ID = xiLieKeBean.getData().getRows().get(position).getId() +"";
-                Constants.huodongxiangqingid = xiLieKeBean.getData().getRows().get(position).getId();
+                Constants.ER_WEI_MA_ID = bean.getData().getRows().get(position).getId() +"";
+                Constants.huodongxiangqingid = bean.getData().getRows().get(position).getId();
                 Intent intent = new Intent(getActivity(), HuoDongXiangQingActivity.class);
                 startActivity(intent);
             }
         });
-        adapterquetiao.setCallback(new AdapterLeiBiao.IClick() {
+        adapterLeiBiao.setCallback(new AdapterLeiBiao.IClick() {
             @Override
             public void click(int position) {
-                Constants.huodongxiangqingid = xiLieKeBean.getData().getRows().get(position).getId();
+                Constants.huodongxiangqingid = bean.getData().getRows().get(position).getId();
                 Intent intent = new Intent(getActivity(), HuoDongXiangQingActivity.class);
                 startActivity(intent);
             }
@@ -127,8 +127,8 @@ public class FragmentHuoDong extends BaseFragment<IOwn.Persenterkechenghuodong> 
         tvAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mYunCityPicher must run first because it assigns mCP.
-                mYunCityPicher();
+                // initCityPicker must run first because it assigns mCP.
+                initCityPicker();
                 mCP.show();
             }
         });
@@ -142,8 +142,8 @@ public class FragmentHuoDong extends BaseFragment<IOwn.Persenterkechenghuodong> 
     public void getBannerZongBean(BannerZongBean bean) {
         // The image corner radius is 100 converted through SystemUtils.px2Dp and applied to every
         // banner image by Glide.
-        int i = SystemUtils.px2Dp(context, 100);
-        RequestOptions apply = RequestOptions.bitmapTransform(new RoundedCorners(i));
+        int radius = SystemUtils.px2Dp(context, 100);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(radius));
         // Only code 1 fills the banner. For any other code no adapter is set, but the rounded
         // outline below is still applied.
         if (bean.getCode() == 1) {
@@ -158,7 +158,7 @@ public class FragmentHuoDong extends BaseFragment<IOwn.Persenterkechenghuodong> 
                 public void onBindView(BannerImageHolder holder,String data,int position, int size) {
                     Glide.with(holder.itemView)
                             .load(data)
-                            .apply(apply)
+                            .apply(options)
                             .into(holder.imageView);
                 }
             }).addBannerLifecycleObserver(getActivity())
@@ -183,7 +183,7 @@ public class FragmentHuoDong extends BaseFragment<IOwn.Persenterkechenghuodong> 
      * Builds the province/city/district picker. A selection writes the three names joined together
      * into tvAddress.
      */
-    public void mYunCityPicher() {
+    public void initCityPicker() {
         mCP = new CityPicker.Builder(getActivity())
                 .textSize(20)
                 .title("地址选择")

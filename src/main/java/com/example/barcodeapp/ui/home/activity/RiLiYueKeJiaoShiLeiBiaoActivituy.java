@@ -183,10 +183,10 @@ public class RiLiYueKeJiaoShiLeiBiaoActivituy extends BaseActivity<IOwn.Persente
                 }
                 // Constants.xuanzeshijianid must be in 0..14. Any other value makes get throw
                 // IndexOutOfBoundsException.
-                String endstart = stringList1.get(Constants.xuanzeshijianid);
+                String starttime = stringList1.get(Constants.xuanzeshijianid);
                 String endtime = stringList2.get(Constants.xuanzeshijianid);
                 //预约课程时间
-                Constants.YUE_KE_KAI_SHI_SHI_JIAN = endstart;
+                Constants.YUE_KE_KAI_SHI_SHI_JIAN = starttime;
                 Constants.YUE_KE_JIE_SHU_SHI_JIAN = endtime;
                 startActivity(new Intent(RiLiYueKeJiaoShiLeiBiaoActivituy.this, YuYueZhiFuActivity.class));
             }
@@ -233,8 +233,8 @@ public class RiLiYueKeJiaoShiLeiBiaoActivituy extends BaseActivity<IOwn.Persente
             }
         });
         // The value returned by px2Dp is passed to RoundedCorners as the corner radius.
-        int dp20 = SystemUtils.px2Dp(this, 100);
-        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(dp20));
+        int radius = SystemUtils.px2Dp(this, 100);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(radius));
         Glide.with(this).load(yekeJiaoShiZhanShiBean.getData().getCover()).apply(options).into(oneduioneImg);
         textView3.setText(yekeJiaoShiZhanShiBean.getData().getUserinfo().getNickname());
         textView15.setText(yekeJiaoShiZhanShiBean.getData().getPrice());

@@ -85,8 +85,8 @@ public class YuYueActivity extends BaseActivity<IOwn.Persenterwodekechenglanmu> 
     }
 
     @Override
-    public void getwodekechenglanmu(final LanMuBean xiLieKeBean) {
-        data = xiLieKeBean.getData();
+    public void getwodekechenglanmu(final LanMuBean bean) {
+        data = bean.getData();
         // Item 0 starts selected, with its id stored, and all others are cleared. With an empty
         // list nothing is selected.
         for (int x = 0; x < data.size(); x++) {
@@ -99,20 +99,20 @@ public class YuYueActivity extends BaseActivity<IOwn.Persenterwodekechenglanmu> 
         }
         // Four columns per row.
         kechengxuanze.setLayoutManager(new GridLayoutManager(this, 4));
-        final lanmuAdapter chongZhiAdapter = new lanmuAdapter(this, data);
-        kechengxuanze.setAdapter(chongZhiAdapter);
-        chongZhiAdapter.notifyDataSetChanged();
-        chongZhiAdapter.setClick(new BaseAdapter.IClick() {
+        final lanmuAdapter adapter = new lanmuAdapter(this, data);
+        kechengxuanze.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+        adapter.setClick(new BaseAdapter.IClick() {
             @Override
             public void click(int position) {
                 // Single selection: every flag is cleared, then only the tapped item is set before
                 // the adapter refreshes.
-                Constants.yukexuanzeid = xiLieKeBean.getData().get(position).getId();
+                Constants.yukexuanzeid = bean.getData().get(position).getId();
                 for (int x = 0; x < data.size(); x++) {
                     data.get(x).setZhuangtai(false);
                 }
                 data.get(position).setZhuangtai(true);
-                chongZhiAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
         });
     }

@@ -54,12 +54,12 @@ public class vcount extends BaseFragment<IOwn.Persenteryuyueliebiaoshijian> impl
 
     @Override
     public void getshijian(ShiJianYueKeBean shiJianYueKeBean) {
-        ArrayList<selectTimeBean> strings = new ArrayList<>();
+        ArrayList<selectTimeBean> times = new ArrayList<>();
         // The 15 one-hour slots are built whatever the response holds. For example, i=0 gives
         // "8:00"-"9:00" and i=14 gives "22:00"-"23:00". Hours are not zero-padded.
         for (int i = 0; i < 15; i++) {
             selectTimeBean selectTimeBean = new selectTimeBean(8+i+":00",9+i+":00",false);
-            strings.add(selectTimeBean);
+            times.add(selectTimeBean);
         }
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
         // Only the first returned entry's times are parsed, and they are only logged. getData()
@@ -68,16 +68,16 @@ public class vcount extends BaseFragment<IOwn.Persenteryuyueliebiaoshijian> impl
             try {
                 Date start = formatter.parse(shiJianYueKeBean.getData().get(0).getStart_time());
                 Date end= formatter.parse(shiJianYueKeBean.getData().get(0).getEnd_time());
-                long loning= start.getTime();
-                long startTime= end.getTime();
-                Log.e("sadawdad", "onBindViewHolder: "+loning);
+                long startTime= start.getTime();
+                long endTime= end.getTime();
                 Log.e("sadawdad", "onBindViewHolder: "+startTime);
+                Log.e("sadawdad", "onBindViewHolder: "+endTime);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
         shijianRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        shiJianAdapter = new ShiJianAdapter(getActivity(), strings);
+        shiJianAdapter = new ShiJianAdapter(getActivity(), times);
         shijianRv.setAdapter(shiJianAdapter);
         shiJianAdapter.notifyDataSetChanged();
         shiJianAdapter.setCallback(new ShiJianAdapter.IClick() {
@@ -85,16 +85,16 @@ public class vcount extends BaseFragment<IOwn.Persenteryuyueliebiaoshijian> impl
             public void click(int position) {
                 // Each slot is replaced with an unselected copy, then the tapped slot is set
                 // selected. Exactly one slot is selected afterwards.
-                for (int i = 0; i < strings.size(); i++) {
-                    String startTime = strings.get(i).getStartTime();
-                    String endTime = strings.get(i).getEndTime();
+                for (int i = 0; i < times.size(); i++) {
+                    String startTime = times.get(i).getStartTime();
+                    String endTime = times.get(i).getEndTime();
                     selectTimeBean selectTimeBean = new selectTimeBean(startTime, endTime, false);
-                    strings.set(i,selectTimeBean);
+                    times.set(i,selectTimeBean);
                 }
-                String startTime = strings.get(position).getStartTime();
-                String endTime = strings.get(position).getEndTime();
+                String startTime = times.get(position).getStartTime();
+                String endTime = times.get(position).getEndTime();
                 selectTimeBean selectTimeBean = new selectTimeBean(startTime, endTime, true);
-                strings.set(position,selectTimeBean);
+                times.set(position,selectTimeBean);
                 shiJianAdapter.notifyDataSetChanged();
                 // The position doubles as the slot id, so 0 means the 8:00 slot.
                 Constants.xuanzeshijianid = position;

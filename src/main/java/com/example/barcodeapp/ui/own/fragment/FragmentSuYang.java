@@ -39,10 +39,10 @@ public class FragmentSuYang extends BaseFragment<IOwn.Persenterwodekechenglanmu>
     protected boolean isInit = false;
 
     @Override
-    public void getwodekechenglanmu(LanMuBean dwgjhBean) {
+    public void getwodekechenglanmu(LanMuBean bean) {
         // Kept final so the tab listener can read it; tab position i always maps to dataEntities
         // index i.
-        final List<LanMuBean.DataEntity> dataEntities = dwgjhBean.getData();
+        final List<LanMuBean.DataEntity> dataEntities = bean.getData();
         fragments = new ArrayList<>();
         // One page per entry, so page count equals entry count; an empty list leaves no tabs at
         // all.

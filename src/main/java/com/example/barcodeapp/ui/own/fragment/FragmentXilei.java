@@ -40,7 +40,7 @@ public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn
     protected boolean isInit = false;
     protected boolean isLoad = false;
     protected final String TAG = "LazyLoadFragment";
-    private AdapterXilei adapterMianFei;
+    private AdapterXilei adapterXilei;
     private List<KeChengBean.DataEntity> dataEntities;
     private int pageIndex = 1;
 
@@ -98,8 +98,8 @@ public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn
         Log.e("dawda", "run: " + xiLieKeBean.getData().toString());
         // A new adapter is built for every response, so the old rows are discarded rather than
         // merged.
-        adapterMianFei = new AdapterXilei(getActivity(), dataEntities);
-        adapterMianFei.setClick(new AdapterXilei.IClick() {
+        adapterXilei = new AdapterXilei(getActivity(), dataEntities);
+        adapterXilei.setClick(new AdapterXilei.IClick() {
             @Override
             public void click(int i) {
                 // The token is checked at tap time, so logging in after the list loaded takes
@@ -120,8 +120,8 @@ public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn
             }
         });
         xileiRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        xileiRv.setAdapter(adapterMianFei);
-        adapterMianFei.notifyDataSetChanged();
+        xileiRv.setAdapter(adapterXilei);
+        adapterXilei.notifyDataSetChanged();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class KeChengJieShaoFragment extends BaseFragment<IOwn.Persenterkechengxi
     }
 
     @Override
-    public void getKeChengHuoDongxiangqingjinxingshoucang(ShouCangBean kechengxiangqingBean) {
+    public void getKeChengHuoDongxiangqingjinxingshoucang(ShouCangBean bean) {
 
     }
 }

@@ -51,9 +51,9 @@ public class KeChengMuLuFragment extends BaseFragment<IOwn.Persenterkechengxiang
     }
 
     @Override
-    public void getkechengxiangqing(final kechengxiangqingBean xiLieKeBean) {
+    public void getkechengxiangqing(final kechengxiangqingBean bean) {
         // Adapter position i matches index i of getCoures(), which the click handler relies on.
-        KeChengXiangQingAdapter adapter = new KeChengXiangQingAdapter(getActivity(), xiLieKeBean.getData().getCoures());
+        KeChengXiangQingAdapter adapter = new KeChengXiangQingAdapter(getActivity(), bean.getData().getCoures());
         LinearLayoutManager manager = new LinearLayoutManager(context);
         kechengxiangqingRv.setLayoutManager(manager);
         kechengxiangqingRv.setAdapter(adapter);
@@ -64,16 +64,16 @@ public class KeChengMuLuFragment extends BaseFragment<IOwn.Persenterkechengxiang
 
                 // Purchase is checked before the item's unlock flag; an is_buy of 0 ends the
                 // screen and returns the user to the previous one.
-                if (xiLieKeBean.getData().getIs_buy()==0){
+                if (bean.getData().getIs_buy()==0){
                     Show.showMessage("您该课程还没有购买");
                     getActivity().finish();
                 } else {
-                    if (xiLieKeBean.getData().getCoures().get(i).getIs_unlock()==0){
+                    if (bean.getData().getCoures().get(i).getIs_unlock()==0){
                         Show.showMessage("您该课程还没有解锁");
                     }  else {
                         // The item id goes through Constants.ZHI_BO_KE_ID rather than an intent
                         // extra, so it must be set before startActivity.
-                        Constants.ZHI_BO_KE_ID = xiLieKeBean.getData().getCoures().get(i).getId()+"";
+                        Constants.ZHI_BO_KE_ID = bean.getData().getCoures().get(i).getId()+"";
                         Intent intent = new Intent(context, ShangkeZhiBoAcytvity.class);
                         startActivity(intent);
                     }
@@ -90,7 +90,7 @@ public class KeChengMuLuFragment extends BaseFragment<IOwn.Persenterkechengxiang
 
 
     @Override
-    public void getKeChengHuoDongxiangqingjinxingshoucang(ShouCangBean kechengxiangqingBean) {
+    public void getKeChengHuoDongxiangqingjinxingshoucang(ShouCangBean bean) {
 
     }
 }

@@ -51,9 +51,9 @@ public class KeChengMuLuGongKaiKeFragment extends BaseFragment<IOwn.Persenterkec
     }
 
     @Override
-    public void getkechengxiangqing(final kechengxiangqingBean xiLieKeBean) {
+    public void getkechengxiangqing(final kechengxiangqingBean bean) {
         // Adapter position i matches index i of getCoures(), which the click handler indexes.
-        KeChengXiangQingAdapter adapter = new KeChengXiangQingAdapter(getActivity(), xiLieKeBean.getData().getCoures());
+        KeChengXiangQingAdapter adapter = new KeChengXiangQingAdapter(getActivity(), bean.getData().getCoures());
         LinearLayoutManager manager = new LinearLayoutManager(context);
         kechengxiangqingRv.setLayoutManager(manager);
         kechengxiangqingRv.setAdapter(adapter);
@@ -64,16 +64,16 @@ public class KeChengMuLuGongKaiKeFragment extends BaseFragment<IOwn.Persenterkec
 
                 // Purchase is checked before the item's unlock flag; an is_buy of 0 closes the
                 // host activity instead of opening anything.
-                if (xiLieKeBean.getData().getIs_buy()==0){
+                if (bean.getData().getIs_buy()==0){
                     Show.showMessage("您该课程还没有购买");
                     getActivity().finish();
                 } else {
-                    if (xiLieKeBean.getData().getCoures().get(i).getIs_unlock()==0){
+                    if (bean.getData().getCoures().get(i).getIs_unlock()==0){
                         Show.showMessage("您该课程还没有解锁");
                     }  else {
                         // The id is handed over through Constants.GONG_KAI_KE_ID, not an intent
                         // extra, so it must be set before startActivity.
-                        Constants.GONG_KAI_KE_ID = xiLieKeBean.getData().getCoures().get(i).getId()+"";
+                        Constants.GONG_KAI_KE_ID = bean.getData().getCoures().get(i).getId()+"";
                         Intent intent = new Intent(context, ShangkeGongKaiKeAcytvity.class);
                         startActivity(intent);
                     }
@@ -90,7 +90,7 @@ public class KeChengMuLuGongKaiKeFragment extends BaseFragment<IOwn.Persenterkec
 
 
     @Override
-    public void getKeChengHuoDongxiangqingjinxingshoucang(ShouCangBean kechengxiangqingBean) {
+    public void getKeChengHuoDongxiangqingjinxingshoucang(ShouCangBean bean) {
 
     }
 }

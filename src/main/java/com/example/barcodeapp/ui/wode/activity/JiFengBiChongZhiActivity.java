@@ -115,8 +115,8 @@ public class JiFengBiChongZhiActivity extends BaseActivity<IOwn.Persenterjifengb
 
     //金额数据展示
     @Override
-    public void getjifengbichongzhi(JifengBiChongZhiJinEBean xiLieKeBean) {
-        List<JifengBiChongZhiJinEBean.DataEntity> data = xiLieKeBean.getData();
+    public void getjifengbichongzhi(JifengBiChongZhiJinEBean bean) {
+        List<JifengBiChongZhiJinEBean.DataEntity> data = bean.getData();
         // Both branches clear the flag, so every amount starts unselected and the user has to tap
         // one before paying.
         for (int i = 0; i < data.size(); i++) {

@@ -125,12 +125,12 @@ public class JiaZhuangZhuanQuAdapter extends RecyclerView.Adapter<JiaZhuangZhuan
             String nowdata = sdf.format(new Date());
             // A null or malformed start_time lands in the catch, which empties the countdown.
             try {
-                Date enddata = sdf.parse(nowdata);
+                Date now = sdf.parse(nowdata);
                 Date startdata = sdf.parse(list.get(position).getStart_time());
                 // Positive diff means the start time is already past. For example 93,780,000 ms
                 // splits into 1 day, 2 hours and 3 minutes. Before the start, diff and each part are
                 // zero or below, and the countdown shows them negated as the time left.
-                long diff = enddata.getTime() - startdata.getTime();
+                long diff = now.getTime() - startdata.getTime();
                 // 86,400,000 fits in an int, and multiplying by the long days keeps the later
                 // steps in long arithmetic.
                 long days = diff / (1000 * 60 * 60 * 24);

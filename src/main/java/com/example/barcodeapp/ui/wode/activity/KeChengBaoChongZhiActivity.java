@@ -126,36 +126,36 @@ public class KeChengBaoChongZhiActivity extends BaseActivity<IOwn.Persenterkeche
      */
 
     @Override
-    public void getliebiao(KeChengBaoGouMaiBean xiLieKeBean) {
+    public void getliebiao(KeChengBaoGouMaiBean bean) {
 
         wodekechengbaochongzhiRv.setLayoutManager(new LinearLayoutManager(this));
         //默认全部的状态为没核中
-        for (int i = 0; i < xiLieKeBean.getData().size(); i++) {
+        for (int i = 0; i < bean.getData().size(); i++) {
             if (i == 0) {
-                xiLieKeBean.getData().get(i).setZhuangtai(false);
+                bean.getData().get(i).setZhuangtai(false);
             } else {
 
-                xiLieKeBean.getData().get(i).setZhuangtai(false);
+                bean.getData().get(i).setZhuangtai(false);
             }
 
         }
 
 
-        final KeChengBaoXuanZeAdaoter keChengBaoXuanZeAdaoter = new KeChengBaoXuanZeAdaoter(KeChengBaoChongZhiActivity.this, xiLieKeBean.getData());
+        final KeChengBaoXuanZeAdaoter keChengBaoXuanZeAdaoter = new KeChengBaoXuanZeAdaoter(KeChengBaoChongZhiActivity.this, bean.getData());
 
         wodekechengbaochongzhiRv.setAdapter(keChengBaoXuanZeAdaoter);
         keChengBaoXuanZeAdaoter.setCallback(new KeChengBaoXuanZeAdaoter.IClick() {
             @Override
             public void click(int jiageid) {
                 Constants.jiageid = jiageid;
-                Constants.KE_CHENG_BAO_ID = xiLieKeBean.getData().get(jiageid).getId() + "";
-                Constants.data_id = xiLieKeBean.getData().get(jiageid).getId() + "";
+                Constants.KE_CHENG_BAO_ID = bean.getData().get(jiageid).getId() + "";
+                Constants.data_id = bean.getData().get(jiageid).getId() + "";
                 // Single choice: clear every flag, mark the tapped item, then redraw the whole
                 // list.
-                for (int i = 0; i < xiLieKeBean.getData().size(); i++) {
-                    xiLieKeBean.getData().get(i).setZhuangtai(false);
+                for (int i = 0; i < bean.getData().size(); i++) {
+                    bean.getData().get(i).setZhuangtai(false);
                 }
-                xiLieKeBean.getData().get(jiageid).setZhuangtai(true);
+                bean.getData().get(jiageid).setZhuangtai(true);
                 keChengBaoXuanZeAdaoter.notifyDataSetChanged();
 
             }
@@ -166,18 +166,18 @@ public class KeChengBaoChongZhiActivity extends BaseActivity<IOwn.Persenterkeche
     }
 
     @Override
-    public void getjinexuanze(JinEXuanZeBean xiLieKeBean) {
+    public void getjinexuanze(JinEXuanZeBean bean) {
         // Amounts are laid out three per row.
         xuanzejineRv.setLayoutManager(new GridLayoutManager(this, 3));
-        final JinEXuanZeAdapter jinEXuanZeAdapter = new JinEXuanZeAdapter(KeChengBaoChongZhiActivity.this, xiLieKeBean.getData());
+        final JinEXuanZeAdapter jinEXuanZeAdapter = new JinEXuanZeAdapter(KeChengBaoChongZhiActivity.this, bean.getData());
 
 
-        for (int i = 0; i < xiLieKeBean.getData().size(); i++) {
+        for (int i = 0; i < bean.getData().size(); i++) {
             if (i == 0) {
-                xiLieKeBean.getData().get(i).setZhuangtai(false);
+                bean.getData().get(i).setZhuangtai(false);
             } else {
 
-                xiLieKeBean.getData().get(i).setZhuangtai(false);
+                bean.getData().get(i).setZhuangtai(false);
             }
 
         }
@@ -190,12 +190,12 @@ public class KeChengBaoChongZhiActivity extends BaseActivity<IOwn.Persenterkeche
                 Constants.jiageid = jiageid;
                 // The amount's id and price are kept as strings, and the buy button checks the
                 // price before moving on.
-                Constants.KE_CHENG_BAO_JIA_ID = xiLieKeBean.getData().get(jiageid).getId() + "";
-                Constants.KE_CHENG_BAO_JIA_GE = xiLieKeBean.getData().get(jiageid).getPrice() + "";
-                for (int i = 0; i < xiLieKeBean.getData().size(); i++) {
-                    xiLieKeBean.getData().get(i).setZhuangtai(false);
+                Constants.KE_CHENG_BAO_JIA_ID = bean.getData().get(jiageid).getId() + "";
+                Constants.KE_CHENG_BAO_JIA_GE = bean.getData().get(jiageid).getPrice() + "";
+                for (int i = 0; i < bean.getData().size(); i++) {
+                    bean.getData().get(i).setZhuangtai(false);
                 }
-                xiLieKeBean.getData().get(jiageid).setZhuangtai(true);
+                bean.getData().get(jiageid).setZhuangtai(true);
                 jinEXuanZeAdapter.notifyDataSetChanged();
             }
         });

@@ -122,17 +122,17 @@ public class KeChengBaoChongZhixuanzeActivity extends BaseActivity<IOwn.Persente
     }
 
     @Override
-    public void getliebiao(KeChengBaoGouMaiBean d) {
+    public void getliebiao(KeChengBaoGouMaiBean bean) {
         wodekechengbaochongzhiRv.setLayoutManager(new LinearLayoutManager(this));
         // Every package starts unselected; a selection exists only after a tap.
-        for (int i = 0; i < d.getData().size(); i++) {
+        for (int i = 0; i < bean.getData().size(); i++) {
             if (i == 0) {
-                d.getData().get(i).setZhuangtai(false);
+                bean.getData().get(i).setZhuangtai(false);
             } else {
-                d.getData().get(i).setZhuangtai(false);
+                bean.getData().get(i).setZhuangtai(false);
             }
         }
-        KeChengBaoXuanZeAdaoter adapter = new KeChengBaoXuanZeAdaoter(this, d.getData());
+        KeChengBaoXuanZeAdaoter adapter = new KeChengBaoXuanZeAdaoter(this, bean.getData());
         wodekechengbaochongzhiRv.setAdapter(adapter);
         adapter.setCallback(new KeChengBaoXuanZeAdaoter.IClick() {
             @Override
@@ -141,15 +141,15 @@ public class KeChengBaoChongZhixuanzeActivity extends BaseActivity<IOwn.Persente
                 // list wins.
                 Constants.jiageid = jiageid;
 
-                Constants.KE_CHENG_BAO_ID_YUE_KE = d.getData().get(jiageid).getId() + "";
-                Constants.data_id = d.getData().get(jiageid).getId() + "";
+                Constants.KE_CHENG_BAO_ID_YUE_KE = bean.getData().get(jiageid).getId() + "";
+                Constants.data_id = bean.getData().get(jiageid).getId() + "";
 
                 // Clearing every item before marking the tapped one keeps at most one package
                 // selected.
-                for (int i = 0; i < d.getData().size(); i++) {
-                    d.getData().get(i).setZhuangtai(false);
+                for (int i = 0; i < bean.getData().size(); i++) {
+                    bean.getData().get(i).setZhuangtai(false);
                 }
-                d.getData().get(jiageid).setZhuangtai(true);
+                bean.getData().get(jiageid).setZhuangtai(true);
 
                 adapter.notifyDataSetChanged();
             }
@@ -160,14 +160,14 @@ public class KeChengBaoChongZhixuanzeActivity extends BaseActivity<IOwn.Persente
     }
 
     @Override
-    public void getjinexuanze(JinEXuanZeBean d) {
+    public void getjinexuanze(JinEXuanZeBean bean) {
         xuanzejineRv.setLayoutManager(new GridLayoutManager(this, 3));
-        JinEXuanZeAdapter adapter = new JinEXuanZeAdapter(this, d.getData());
-        for (int i = 0; i < d.getData().size(); i++) {
+        JinEXuanZeAdapter adapter = new JinEXuanZeAdapter(this, bean.getData());
+        for (int i = 0; i < bean.getData().size(); i++) {
             if (i == 0) {
-                d.getData().get(i).setZhuangtai(false);
+                bean.getData().get(i).setZhuangtai(false);
             } else {
-                d.getData().get(i).setZhuangtai(false);
+                bean.getData().get(i).setZhuangtai(false);
             }
         }
         xuanzejineRv.setAdapter(adapter);
@@ -175,13 +175,13 @@ public class KeChengBaoChongZhixuanzeActivity extends BaseActivity<IOwn.Persente
             @Override
             public void click(int jiageid) {
                 Constants.jiageid = jiageid;
-                Constants.KE_CHENG_BAO_JIA_ID_YU_YUE = d.getData().get(jiageid).getId() + "";
-                Constants.KE_CHENG_BAO_JIA_GE = d.getData().get(jiageid).getPrice() + "";
+                Constants.KE_CHENG_BAO_JIA_ID_YU_YUE = bean.getData().get(jiageid).getId() + "";
+                Constants.KE_CHENG_BAO_JIA_GE = bean.getData().get(jiageid).getPrice() + "";
                 // Clearing every item first keeps a single highlighted amount in the grid.
-                for (int i = 0; i < d.getData().size(); i++) {
-                    d.getData().get(i).setZhuangtai(false);
+                for (int i = 0; i < bean.getData().size(); i++) {
+                    bean.getData().get(i).setZhuangtai(false);
                 }
-                d.getData().get(jiageid).setZhuangtai(true);
+                bean.getData().get(jiageid).setZhuangtai(true);
                 adapter.notifyDataSetChanged();
             }
         });
