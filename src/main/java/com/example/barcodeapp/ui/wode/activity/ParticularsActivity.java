@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.example.barcodeapp.R;
 import com.example.barcodeapp.base.BaseActivity;
 import com.example.barcodeapp.interfaces.own.IOwn;
+import com.example.barcodeapp.model.HttpManager;
 import com.example.barcodeapp.persenter.own.DingDanXiangQingPresenter;
 import com.example.barcodeapp.ui.wode.bean.DingDanXiangQingBean;
 
@@ -71,7 +72,7 @@ public class ParticularsActivity extends BaseActivity<IOwn.DingDanXiangQingPrese
         mTvName1.setText(data.getName());
         // Glide loads the cover from the API host followed by the path the server returns.
         Glide.with(this)
-                .load("http://api.app.example/" + data.getFengmian())
+                .load(HttpManager.BASE_URL + data.getFengmian())
                 .into(mIvParticularsImg);
         // The coupon line shows the discount with a leading minus, apart from the two price lines.
         mTvYouHuiQuan.setText(" - ￥ " + data.getUseYouhuiquanDiKouPrice());
