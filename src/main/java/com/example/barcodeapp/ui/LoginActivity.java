@@ -460,7 +460,7 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
         super.onDestroy();
     }
 
-    private void getAccessToken2(String openid) {
+    private void bindWx(String openid) {
 
         OkHttpClient mOkHttpClient = new OkHttpClient();
         FormBody.Builder builder = new FormBody.Builder();

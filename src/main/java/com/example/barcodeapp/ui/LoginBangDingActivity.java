@@ -112,7 +112,7 @@ public class LoginBangDingActivity extends BaseActivity<IOwn.Persenteryanzhengma
                                     String phone = registEtPhonenum.getText().toString();
                                     
                                     if (Constants.CODE!=null){
-                                        getAccessToken2(phone,code);
+                                        bindWx(phone,code);
                                     }
                                 }else {
                                     Show.showMessage("请同意注册协议");
@@ -196,15 +196,15 @@ public class LoginBangDingActivity extends BaseActivity<IOwn.Persenteryanzhengma
       
         
     }
-    private void getAccessToken2(String phone, String captcha) {
+    private void bindWx(String phone, String captcha) {
         String url="https://api.app.example/api/v1/user/bindWx";
         OkHttpClient client=new OkHttpClient();
         final FormBody.Builder builder=new FormBody.Builder();
         builder.add("code", Constants.CODE);
         builder.add("mobile",""+phone);
         builder.add("captcha" ,""+captcha);
-        final Request build = new Request.Builder().url(url).post(builder.build()).build();
-        client.newCall(build).enqueue(new Callback() {
+        final Request request = new Request.Builder().url(url).post(builder.build()).build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d("OKHTTP", "onFailure: "+e.getMessage());
@@ -218,10 +218,10 @@ public class LoginBangDingActivity extends BaseActivity<IOwn.Persenteryanzhengma
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String string = response.body().string();
+                String json = response.body().string();
                 Gson gson=new Gson();
                 // An error status or an empty body leaves miMaBean null.
-                final MiMaBean miMaBean = response.isSuccessful() ? gson.fromJson(string, MiMaBean.class) : null;
+                final MiMaBean miMaBean = response.isSuccessful() ? gson.fromJson(json, MiMaBean.class) : null;
                 runOnUiThread(new Runnable() {
 
                     @Override
